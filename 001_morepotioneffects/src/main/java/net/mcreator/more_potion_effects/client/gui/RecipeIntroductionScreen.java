@@ -1,0 +1,116 @@
+package net.mcreator.more_potion_effects.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.more_potion_effects.MorePotionEffectsMod;
+import net.mcreator.more_potion_effects.network.RecipeIntroductionButtonMessage;
+import net.mcreator.more_potion_effects.procedures.RecipeChangePageJudge2Procedure;
+import net.mcreator.more_potion_effects.procedures.RecipeChangePageJudgeProcedure;
+import net.mcreator.more_potion_effects.procedures.RecipeJudge2Procedure;
+import net.mcreator.more_potion_effects.procedures.RecipeJudgeProcedure;
+import net.mcreator.more_potion_effects.world.inventory.RecipeIntroductionMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class RecipeIntroductionScreen extends AbstractContainerScreen<RecipeIntroductionMenu> {
+	private final static HashMap<String, Object> guistate = RecipeIntroductionMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	final Player entity;
+	Button button_empty;
+	Button button_empty1;
+	Button button_return;
+
+	public RecipeIntroductionScreen(RecipeIntroductionMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 256;
+		this.f_97727_ = 228;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("more_potion_effects:textures/screens/recipe_introduction.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		if (RecipeJudgeProcedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe1.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
+		if (RecipeJudge2Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("more_potion_effects:textures/screens/recipe2.png"), this.f_97735_ + 37, this.f_97736_ + 2, 0, 0, 184, 175, 184, 175);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_empty = Button.m_253074_(Component.m_237115_("gui.more_potion_effects.recipe_introduction.button_empty"), e -> {
+			if (RecipeChangePageJudgeProcedure.execute(entity)) {
+				MorePotionEffectsMod.PACKET_HANDLER.sendToServer(new RecipeIntroductionButtonMessage(0, x, y, z));
+				RecipeIntroductionButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}).m_252987_(this.f_97735_ + 195, this.f_97736_ + 191, 30, 20).build(buttonBuilder -> new Button(buttonBuilder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (RecipeChangePageJudgeProcedure.execute(entity))
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_empty", button_empty);
+		this.m_142416_(button_empty);
+		button_empty1 = Button.m_253074_(Component.m_237115_("gui.more_potion_effects.recipe_introduction.button_empty1"), e -> {
+			if (RecipeChangePageJudge2Procedure.execute(entity)) {
+				MorePotionEffectsMod.PACKET_HANDLER.sendToServer(new RecipeIntroductionButtonMessage(1, x, y, z));
+				RecipeIntroductionButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 191, 30, 20).build(buttonBuilder -> new Button(buttonBuilder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				if (RecipeChangePageJudge2Procedure.execute(entity))
+					super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+			}
+		});
+		guistate.put("button:button_empty1", button_empty1);
+		this.m_142416_(button_empty1);
+		button_return = Button.m_253074_(Component.m_237115_("gui.more_potion_effects.recipe_introduction.button_return"), e -> {
+			MorePotionEffectsMod.PACKET_HANDLER.sendToServer(new RecipeIntroductionButtonMessage(2, x, y, z));
+			RecipeIntroductionButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 100, this.f_97736_ + 191, 56, 20).m_253136_();
+		guistate.put("button:button_return", button_return);
+		this.m_142416_(button_return);
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.more_potion_effects.enchantment;
+
+import java.util.List;
+
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModEnchantments;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class EliminationEffectEnchantment extends Enchantment {
+	public EliminationEffectEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.WEAPON, slots);
+	}
+
+	@Override
+	public int m_6586_() {
+		return 5;
+	}
+
+	@Override
+	protected boolean m_5975_(Enchantment other) {
+		if (this == other) {
+			return false;
+		} else if (List.of(MorePotionEffectsModEnchantments.SOURCE_OF_BLESSING.get(), MorePotionEffectsModEnchantments.SOURCE_OF_CURSES.get(), MorePotionEffectsModEnchantments.SUNDER_ARMOR.get(), MorePotionEffectsModEnchantments.HIGHLY_TOXIC_BLADE.get(), MorePotionEffectsModEnchantments.INFLICTION_CORROSION.get()).contains(other)) {
+			return false;
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public boolean m_6591_() {
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.more_potion_effects.potion;
+
+import net.mcreator.more_potion_effects.procedures.Feast_AbilityProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class FeastMobEffect extends MobEffect {
+	public FeastMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -26368);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Feast_AbilityProcedure.execute(entity.f_19853_, entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.more_potion_effects.potion;
+
+import net.mcreator.more_potion_effects.procedures.HighlyToxic_AbilityProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HighlyToxicMobEffect extends MobEffect {
+	public HighlyToxicMobEffect() {
+		super(MobEffectCategory.HARMFUL, -10092442);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		HighlyToxic_AbilityProcedure.execute(entity.f_19853_, entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.more_potion_effects.procedures;
+
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.common.ForgeMod;
+
+public class Heavy_StartProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22115_()
+						- ((((entity instanceof LivingEntity _livEnt) && _livEnt.m_21023_(MorePotionEffectsModMobEffects.HEAVY.get())) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.HEAVY.get()).m_19564_() : 0) + 1) * 0.5);
+		((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22100_(((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get()).m_22115_()
+				+ ((((entity instanceof LivingEntity _livEnt1) && _livEnt1.m_21023_(MorePotionEffectsModMobEffects.HEAVY.get())) ? _livEnt1.m_21124_(MorePotionEffectsModMobEffects.HEAVY.get()).m_19564_() : 0) + 1) * 0.25);
+		((LivingEntity) entity).m_21051_(Attributes.f_22279_)
+				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_()
+						- ((((entity instanceof LivingEntity _livEnt2) && _livEnt2.m_21023_(MorePotionEffectsModMobEffects.HEAVY.get())) ? _livEnt2.m_21124_(MorePotionEffectsModMobEffects.HEAVY.get()).m_19564_() : 0) + 1) * 0.033);
+	}
+}

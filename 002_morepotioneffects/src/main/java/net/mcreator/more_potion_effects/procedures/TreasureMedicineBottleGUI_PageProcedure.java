@@ -1,0 +1,13 @@
+package net.mcreator.more_potion_effects.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class TreasureMedicineBottleGUI_PageProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("\u7B2C" + (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("page") + "\u9875");
+	}
+}
