@@ -31,7 +31,7 @@ public class ReallyhurtAbilityProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource(), event.getEntity(),
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource(), event.getEntity(),
 					event.getSource().m_7639_(), event.getAmount());
 		}
 	}
@@ -82,14 +82,14 @@ public class ReallyhurtAbilityProcedure {
 				}
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
                                 SoundSource.PLAYERS, (float) 2, (float) 2);
                     } else {
                         _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, (float) 2,
                                 (float) 2, false);
                     }
                 }
-                if (entity instanceof Player && !entity.f_19853_.m_5776_())
+                if (entity instanceof Player && !entity.m_9236_().m_5776_())
 					((Player) entity).m_5661_(Component.m_237113_("§b你闪避了此次攻击！"), true);
 				entity.m_20256_(new Vec3(-1 * entity.m_20154_().f_82479_, -1 * entity.m_20154_().f_82480_, -1 * entity.m_20154_().f_82481_));
 			}

@@ -56,7 +56,7 @@ public class SpawnPotionEntityProcedure {
 			Ranklevel = Math.min(Ranklevel, MPEconfigConfiguration.MAX_RANK_LEVEL.get());
 			if (Ranklevel >= 1 && MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist + Math.pow(3, Ranklevel) <= MPEconfigConfiguration.MAX_RANK_EXIST.get()) {
 				if (!(entity instanceof Player)) {
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((MobEffect) MorePotionEffectsModMobEffects.RANK.get(), (int) (24000 * (Ranklevel - 1)), (int) (Ranklevel - 1), false, false));
 				}
 			}

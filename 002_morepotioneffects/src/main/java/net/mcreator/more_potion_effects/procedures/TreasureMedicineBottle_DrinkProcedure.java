@@ -35,7 +35,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 		Entity selected = null;
 		if (!Screen.m_96638_()) {
 			if (entity instanceof ServerPlayer _ent) {
-				BlockPos _bpos = new BlockPos(x, y, z);
+				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
@@ -67,7 +67,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 								Vec3 vec351 = ((HitResult) hitResult).m_82450_();
 								hitResult = BlockHitResult.m_82426_(vec351,
 										Direction.m_122366_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_),
-										new BlockPos(vec351));
+										BlockPos.m_274446_(vec351));
 							}
 						}
 
@@ -84,7 +84,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 							if (distanceToEntity > maxDistance || distanceToEntity > (reach * reach)) {
 								hitResult = BlockHitResult.m_82426_(vec35,
 										Direction.m_122366_(vec31.f_82479_, vec31.f_82480_, vec31.f_82481_),
-										new BlockPos(vec35));
+										BlockPos.m_274446_(vec35));
 							} else if (distanceToEntity < maxDistance) {
 								hitResult = entityHitResult;
 							}
@@ -113,7 +113,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(),
 						(int) itemstack.m_41784_().m_128459_("cooldown_time"));
 		} else {
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u5F53\u524D\u9009\u4E2D\u7684\u836F\u6C34\u6548\u679C\u4E3A\u7A7A"), true);
 		}
 	}

@@ -5,7 +5,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
-import net.minecraft.world.damagesource.EntityDamageSource;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,7 +30,7 @@ public class Virus_AbilityProcedure {
 									+ (((entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(MorePotionEffectsModMobEffects.VIRUS.get()))
 											? _livEnt23.m_21124_(MorePotionEffectsModMobEffects.VIRUS.get()).m_19564_()
 											: 0) + 1)));
-			entity.m_6469_(new EntityDamageSource("generic", entity),
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity),
 					(float) (entity.getPersistentData().m_128459_("infected time")
 							+ (entity instanceof LivingEntity _livEnt40 ? (float) _livEnt40.m_21233_() : -1f) * 0.01
 									* (((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(MorePotionEffectsModMobEffects.VIRUS.get()))
@@ -66,7 +68,7 @@ public class Virus_AbilityProcedure {
 												: 0) + 1)));
 				if (entityiterator.getPersistentData().m_128459_("infection") >= (20
 						* (entityiterator instanceof LivingEntity _livEnt91 ? (float) _livEnt91.m_21223_() : -1f))) {
-					if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.VIRUS.get(),
 								200 * (((entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21023_(MorePotionEffectsModMobEffects.VIRUS.get()))
 										? _livEnt96.m_21124_(MorePotionEffectsModMobEffects.VIRUS.get()).m_19564_()

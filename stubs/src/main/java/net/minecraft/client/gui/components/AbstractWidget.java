@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): a widget with its place, label and state.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget implements Renderable, GuiEventListener {
+	protected int f_93618_, f_93619_;
+	private int x, y;
+	private final Component message;
+	public boolean f_93623_ = true;
+	public boolean f_93624_ = true;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.f_93618_ = width;
+		this.f_93619_ = height;
+		this.message = message;
+	}
+
+	public Component m_6035_() {
+		return message;
+	}
+
+	public int m_252754_() {
+		return x;
+	}
+
+	public int m_252907_() {
+		return y;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
+		if (f_93624_)
+			graphics.m_280056_(Minecraft.m_91087_().f_91062_, message.getString(), x, y, -1, true);
+	}
+
+	public abstract void m_5716_(double mouseX, double mouseY);
+
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		if (!f_93623_ || !f_93624_ || button != 0 || mouseX < x || mouseY < y || mouseX >= x + f_93618_ || mouseY >= y + f_93619_)
+			return false;
+		m_5716_(mouseX, mouseY);
+		return true;
+	}
+}
