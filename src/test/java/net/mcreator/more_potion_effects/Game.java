@@ -1,5 +1,11 @@
 package net.mcreator.more_potion_effects;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.mcreator.more_potion_effects.configuration.MPEconfigConfiguration;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,8 +23,24 @@ import net.minecraftforge.fml.ModLoader;
 
 /** The host's part for the tests: the mod loaded once, a fresh server with its level for each test. */
 final class Game {
+	/** Mobs spawn without ranks unless a test asks for them. */
+	private static final String BASE_CONFIG = "rank.\"max rank level\" = 0.0\n";
+
 	static {
 		ModLoader.load(MorePotionEffectsMod.class);
+		config("");
+	}
+
+	/** Reads the config as a config/mpeconfig.toml holding these lines (and the base line, unless they set it) would be read. */
+	static void config(String lines) {
+		try {
+			Path file = Files.createTempFile("mpeconfig", ".toml");
+			Files.writeString(file, (lines.contains("max rank level") ? "" : BASE_CONFIG) + lines);
+			MPEconfigConfiguration.SPEC.load(file);
+			Files.delete(file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	final MinecraftServer server = new MinecraftServer();

@@ -62,15 +62,12 @@ class StartEndEffectsTest {
 	}
 
 	@Test
-	void theArmorBrokenConfigSetsHowMuchArmourIsBroken() throws Exception {
-		java.nio.file.Path file = java.nio.file.Files.createTempFile("mpeconfig", ".toml");
-		java.nio.file.Files.writeString(file, "[potions]\n\"armor broken\" = 3\n");
+	void theArmorBrokenConfigSetsHowMuchArmourIsBroken() {
+		Game.config("potions.\"armor broken\" = 3\n");
 		try {
-			net.mcreator.more_potion_effects.configuration.MPEconfigConfiguration.SPEC.load(file);
 			changesAndRestores(armouredPlayer(), ARMOR_BROKEN.get(), 0, Map.of(Attributes.f_22284_, -3.0));
 		} finally {
-			java.nio.file.Files.writeString(file, "");
-			net.mcreator.more_potion_effects.configuration.MPEconfigConfiguration.SPEC.load(file);
+			Game.config("");
 		}
 	}
 

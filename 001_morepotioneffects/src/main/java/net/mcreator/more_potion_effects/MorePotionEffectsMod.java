@@ -10,7 +10,9 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.more_potion_effects.configuration.MPEconfigConfiguration;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModEnchantments;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModParticleTypes;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModPotions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -33,8 +35,10 @@ public class MorePotionEffectsMod {
 	public MorePotionEffectsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		MorePotionEffectsModEnchantments.REGISTRY.register(bus);
 		MorePotionEffectsModMobEffects.REGISTRY.register(bus);
 		MorePotionEffectsModPotions.REGISTRY.register(bus);
+		MorePotionEffectsModParticleTypes.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MPEconfigConfiguration.SPEC, "mpeconfig.toml");
 	}
 

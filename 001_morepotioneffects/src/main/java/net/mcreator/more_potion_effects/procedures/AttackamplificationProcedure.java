@@ -17,6 +17,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,6 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -145,12 +148,20 @@ public class AttackamplificationProcedure {
 						.setAmount((float) (amount * ((1 + (((source_entity instanceof LivingEntity _livEnt176 && _livEnt176.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get()))
 								? _livEnt176.m_21124_(MorePotionEffectsModMobEffects.ACCURATE.get()).m_19564_()
 								: 0) + 1) * (MPEconfigConfiguration.ACCURATE_DAMAGE.get())))));
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) + ((source_entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get())
+						? _livEnt177.m_21124_(MorePotionEffectsModMobEffects.ACCURATE.get()).m_19564_()
+						: 0) + 1) * 25 > 75 && damagesource.m_7640_() instanceof AbstractArrow _entToGo) {
+					_entToGo.m_36762_(true);
+				}
 			}
 			if ((source_entity instanceof LivingEntity _livEnt181 && _livEnt181.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get())) && source_entity != damagesource.m_7640_()
 					&& !damagesource.m_276093_(DamageTypes.f_268515_) && !damagesource.m_276093_(DamageTypes.f_268530_)) {
 				((LivingHurtEvent) event).setAmount((float) (amount * ((1 - (((source_entity instanceof LivingEntity _livEnt188 && _livEnt188.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()))
 						? _livEnt188.m_21124_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()).m_19564_()
 						: 0) + 1) * (MPEconfigConfiguration.MISALIGNMENT_REDUCE_DAMAGE.get())))));
+				if (damagesource.m_7640_() instanceof AbstractArrow _entToGo) {
+					_entToGo.m_36762_(false);
+				}
 			}
 			if ((source_entity instanceof LivingEntity _livEnt194 && _livEnt194.m_21023_(MorePotionEffectsModMobEffects.MAGIC_FOCUS.get()))
 					&& (damagesource.m_276093_(DamageTypes.f_268515_) || damagesource.m_276093_(DamageTypes.f_268530_))) {

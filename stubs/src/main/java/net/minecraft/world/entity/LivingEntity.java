@@ -203,11 +203,12 @@ public abstract class LivingEntity extends Entity {
 			if (amount <= lastHurt)
 				return false;
 			m_6475_(source, amount - lastHurt);
+			lastHurt = amount;
 		} else {
+			lastHurt = amount;
 			f_19802_ = 20;
 			m_6475_(source, amount);
 		}
-		lastHurt = amount;
 		if (m_21224_())
 			m_6667_(source);
 		return true;
