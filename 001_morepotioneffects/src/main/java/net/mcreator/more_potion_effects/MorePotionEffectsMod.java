@@ -10,10 +10,14 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.more_potion_effects.configuration.MPEconfigConfiguration;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModBlocks;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModEnchantments;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModItems;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModMenus;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModParticleTypes;
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModPotions;
+import net.mcreator.more_potion_effects.init.MorePotionEffectsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,10 +39,14 @@ public class MorePotionEffectsMod {
 	public MorePotionEffectsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		MorePotionEffectsModBlocks.REGISTRY.register(bus);
+		MorePotionEffectsModItems.REGISTRY.register(bus);
+		MorePotionEffectsModTabs.REGISTRY.register(bus);
 		MorePotionEffectsModEnchantments.REGISTRY.register(bus);
 		MorePotionEffectsModMobEffects.REGISTRY.register(bus);
 		MorePotionEffectsModPotions.REGISTRY.register(bus);
 		MorePotionEffectsModParticleTypes.REGISTRY.register(bus);
+		MorePotionEffectsModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, MPEconfigConfiguration.SPEC, "mpeconfig.toml");
 	}
 

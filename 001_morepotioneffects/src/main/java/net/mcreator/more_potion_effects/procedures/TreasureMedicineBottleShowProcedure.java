@@ -52,7 +52,7 @@ public class TreasureMedicineBottleShowProcedure {
 			if (Screen.m_96637_() && !Screen.m_96638_()) {
 				if (itemstack.m_41784_().m_128471_("initialization") == true) {
 					tooltip.add(Component.m_237113_(
-							"§6" + "最大药水数量" + "：" + (int) (itemstack.m_41784_().m_128459_("max_time"))));
+							"§6" + "最大药水数量" + "：" + (int) (itemstack.m_41784_().m_128459_("max_potions"))));
 					tooltip.add(Component.m_237113_(
 							"§6" + "最大药水等级" + "：" + (int) (itemstack.m_41784_().m_128459_("max_level"))));
 					tooltip.add(Component.m_237113_(
