@@ -187,7 +187,8 @@ class BottleTest {
 		assertEquals("", bottle.m_41784_().m_128461_("potion1.0"));
 		assertTrue(player.m_36335_().m_41519_(bottle.m_41720_()));
 
-		Zombie zombie = game.zombie(0.5, 64, 3.5);
+		Zombie zombie = game.zombie(-2.5, 64, 0.5);
+		player.m_146922_(90);
 		bottle.m_41784_().m_128359_("potion1.0", "more_potion_effects:fear");
 		Screen.setModifierKeys(false, false);
 		bottle.m_41720_().onEntitySwing(bottle, player);

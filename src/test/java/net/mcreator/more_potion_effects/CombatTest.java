@@ -16,6 +16,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.Arrow;
@@ -138,14 +139,38 @@ class CombatTest {
 	}
 
 	@Test
-	void injuryLinkPassesHalfTheHitToThoseAround() {
+	void injuryLinkPassesHalfTheHitToThoseAroundButNotToOwnPets() {
 		Zombie near = bare(0.5, 64, 6.5);
 		Zombie far = bare(0.5, 64, 15.5);
+		TamableAnimal pet = new TamableAnimal(game.level) {
+		};
+		pet.m_6034_(1.5, 64, 5.5);
+		game.level.m_7967_(pet);
+		pet.m_21828_(target);
+		pet.m_21051_(Attributes.f_22276_).m_22100_(20);
 		with(target, INJURY_LINK.get(), 0, 100);
 		assertEquals(10, hit(target, melee(attacker)), 1e-4);
 		assertEquals(15, near.m_21223_(), 1e-4);
 		assertEquals(20, far.m_21223_());
 		assertEquals(20, attacker.m_21223_());
+		assertEquals(20, pet.m_21223_());
+	}
+
+	@Test
+	void trueDamageBetweenPlayersMarksWhatTheTargetDeservesUnlessTheirTeamAllowsFriendlyFire() {
+		ServerPlayer attackerPlayer = with(game.player(), TRUE_DAMAGE.get(), 0, 100);
+		ServerPlayer victim = game.player();
+		victim.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
+		assertEquals(19, victim.getPersistentData().m_128459_("deserving_damage"), 1e-4);
+		var team = game.level.m_6188_().m_83492_("friends");
+		game.level.m_6188_().m_6546_(attackerPlayer.m_36316_().getName(), team);
+		ServerPlayer teammate = game.player();
+		teammate.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
+		assertEquals(0, teammate.getPersistentData().m_128459_("deserving_damage"));
+		team.m_83355_(false);
+		teammate.f_19802_ = 0;
+		teammate.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
+		assertTrue(teammate.getPersistentData().m_128441_("deserving_damage"));
 	}
 
 	@Test

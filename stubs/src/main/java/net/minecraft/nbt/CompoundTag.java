@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -44,10 +43,6 @@ public class CompoundTag implements Tag {
 		values.put(key, tag);
 	}
 
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
 	public ListTag m_128437_(String key, int type) {
 		return values.get(key) instanceof ListTag tag ? tag : new ListTag();
 	}
@@ -58,10 +53,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	@Override

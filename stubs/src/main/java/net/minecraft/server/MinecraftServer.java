@@ -23,7 +23,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final Commands commands = new Commands();
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private int tickCount;
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
@@ -41,17 +40,13 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public List<ServerPlayer> players() {
 		return List.copyOf(players);
 	}
 
 	/** A player joins the level; the first one is the player at this machine's client. */
 	public ServerPlayer addPlayer(String name) {
-		ServerPlayer player = new ServerPlayer(this, overworld, new GameProfile(UUID.randomUUID(), name));
+		ServerPlayer player = new ServerPlayer(overworld, new GameProfile(UUID.randomUUID(), name));
 		if (players.isEmpty()) {
 			Minecraft minecraft = Minecraft.m_91087_();
 			minecraft.f_91073_ = new ClientLevel();
@@ -67,10 +62,9 @@ public class MinecraftServer {
 
 	/** One server tick: the level ticks between the two ServerTickEvents, then clients take their players' items. */
 	public void tick() {
-		tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		players.forEach(ServerPlayer::syncToClient);
 	}
 }

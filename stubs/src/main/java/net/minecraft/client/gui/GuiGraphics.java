@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
@@ -12,7 +11,6 @@ public class GuiGraphics {
 	public final List<String> strings = new ArrayList<>();
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		Minecraft.m_91087_().m_91097_().bind(texture);
 		textures.add(texture);
 	}
 

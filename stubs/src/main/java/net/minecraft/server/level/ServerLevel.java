@@ -51,7 +51,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public void tick() {
-		gameTime++;
 		for (Entity entity : entities())
 			if (!entity.m_213877_())
 				entity.m_8119_();

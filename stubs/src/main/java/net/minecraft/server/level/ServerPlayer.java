@@ -8,20 +8,13 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	private final MinecraftServer server;
 	@Nullable
 	private LocalPlayer client;
 
-	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+	public ServerPlayer(ServerLevel level, GameProfile profile) {
 		super(level, profile);
-		this.server = server;
-	}
-
-	public MinecraftServer m_20194_() {
-		return server;
 	}
 
 	@Nullable

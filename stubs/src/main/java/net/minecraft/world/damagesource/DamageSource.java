@@ -40,10 +40,6 @@ public class DamageSource {
 		return type.m_203565_(key);
 	}
 
-	public String m_19385_() {
-		return type.m_203334_().f_268677_();
-	}
-
 	public boolean bypassesArmor() {
 		return DamageTypes.BYPASSES_ARMOR.stream().anyMatch(this::m_276093_);
 	}

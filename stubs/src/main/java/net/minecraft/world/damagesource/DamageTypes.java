@@ -37,13 +37,13 @@ public class DamageTypes {
 
 	public static DamageType load(ResourceLocation id) {
 		if (id.m_135827_().equals("minecraft"))
-			return id.m_135815_().equals("arrow") ? new DamageType("arrow", 0.1F) : MESSAGE_IDS.containsKey(id.m_135815_()) ? new DamageType(MESSAGE_IDS.get(id.m_135815_()), 0.1F) : null;
+			return id.m_135815_().equals("arrow") ? new DamageType("arrow") : MESSAGE_IDS.containsKey(id.m_135815_()) ? new DamageType(MESSAGE_IDS.get(id.m_135815_())) : null;
 		String file = "data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json";
 		try (InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream(file)) {
 			if (in == null)
 				return null;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
+			return new DamageType(json.get("message_id").getAsString());
 		} catch (java.io.IOException e) {
 			throw new IllegalStateException("Cannot read " + file, e);
 		}

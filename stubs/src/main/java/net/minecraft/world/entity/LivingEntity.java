@@ -53,10 +53,6 @@ public abstract class LivingEntity extends Entity {
 				.add(ForgeMod.ENTITY_GRAVITY.get()).add(ForgeMod.STEP_HEIGHT_ADDITION.get());
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
@@ -132,14 +128,14 @@ public abstract class LivingEntity extends Entity {
 		if (old == null) {
 			activeEffects.put(type, effect);
 			adding = effect;
-			MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, null, effect, source));
+			MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect));
 			adding = null;
 			if (activeEffects.get(type) != effect)
 				return false;
 			type.m_6385_(this, attributes, effect.m_19564_());
 			return true;
 		}
-		MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, old, effect, source));
+		MinecraftForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect));
 		if (activeEffects.get(type) != old || !new MobEffectInstance(old).m_19558_(effect))
 			return false;
 		type.m_6386_(this, attributes, old.m_19564_());
@@ -187,10 +183,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
 	@Override

@@ -28,10 +28,6 @@ public class FoodData {
 		saturationLevel = saturation;
 	}
 
-	public float m_150380_() {
-		return exhaustionLevel;
-	}
-
 	public void m_38703_(float exhaustion) {
 		exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40);
 	}

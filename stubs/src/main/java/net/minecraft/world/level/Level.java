@@ -27,7 +27,6 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Scoreboard scoreboard = new Scoreboard();
-	protected long gameTime;
 
 	@Override
 	public RegistryAccess m_9598_() {
@@ -80,13 +79,5 @@ public abstract class Level implements LevelAccessor {
 
 	public Scoreboard m_6188_() {
 		return scoreboard;
-	}
-
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public ResourceKey<Level> m_46472_() {
-		return f_46428_;
 	}
 }

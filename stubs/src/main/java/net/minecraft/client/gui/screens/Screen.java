@@ -57,10 +57,6 @@ public abstract class Screen {
 		return widget;
 	}
 
-	public List<GuiEventListener> m_6702_() {
-		return children;
-	}
-
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
 		for (Renderable renderable : renderables)
 			renderable.m_88315_(graphics, mouseX, mouseY, partialTicks);

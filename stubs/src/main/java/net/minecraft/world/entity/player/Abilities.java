@@ -5,7 +5,6 @@ public class Abilities {
 	public boolean f_35934_;
 	public boolean f_35935_;
 	public boolean f_35936_;
-	public boolean f_35937_;
 	private float flyingSpeed = 0.05F;
 
 	public float m_35942_() {
@@ -20,7 +19,6 @@ public class Abilities {
 		f_35934_ = other.f_35934_;
 		f_35935_ = other.f_35935_;
 		f_35936_ = other.f_35936_;
-		f_35937_ = other.f_35937_;
 		flyingSpeed = other.flyingSpeed;
 	}
 }

@@ -14,10 +14,6 @@ public class Inventory extends SimpleContainer {
 		this.f_35978_ = player;
 	}
 
-	public ItemStack m_36056_() {
-		return m_8020_(f_35977_);
-	}
-
 	/** Puts the stack into a slot holding the same item, or an empty one; returns whether all of it went in. */
 	public boolean m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++) {

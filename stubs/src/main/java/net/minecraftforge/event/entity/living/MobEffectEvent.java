@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): events of an entity's effects: added, removed (cancelable), expired.
 package net.minecraftforge.event.entity.living;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -22,23 +19,8 @@ public abstract class MobEffectEvent extends LivingEvent {
 	}
 
 	public static class Added extends MobEffectEvent {
-		private final MobEffectInstance oldEffectInstance;
-		private final Entity source;
-
-		public Added(LivingEntity entity, @Nullable MobEffectInstance oldEffectInstance, MobEffectInstance newEffectInstance, @Nullable Entity source) {
-			super(entity, newEffectInstance);
-			this.oldEffectInstance = oldEffectInstance;
-			this.source = source;
-		}
-
-		@Nullable
-		public MobEffectInstance getOldEffectInstance() {
-			return oldEffectInstance;
-		}
-
-		@Nullable
-		public Entity getEffectSource() {
-			return source;
+		public Added(LivingEntity entity, MobEffectInstance effectInstance) {
+			super(entity, effectInstance);
 		}
 	}
 
