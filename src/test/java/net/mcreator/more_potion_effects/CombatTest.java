@@ -24,14 +24,8 @@ import net.minecraft.world.phys.Vec3;
 
 class CombatTest {
 	private final Game game = new Game();
-	private final Zombie attacker = bare(0.5, 64, 0.5);
-	private final Zombie target = bare(0.5, 64, 5.5);
-
-	private Zombie bare(double x, double y, double z) {
-		Zombie zombie = game.zombie(x, y, z);
-		zombie.m_21051_(Attributes.f_22284_).m_22100_(0);
-		return zombie;
-	}
+	private final Zombie attacker = game.bareZombie(0.5, 64, 0.5);
+	private final Zombie target = game.bareZombie(0.5, 64, 5.5);
 
 	private DamageSource melee(Entity by) {
 		return game.source(DamageTypes.f_268566_, by);
@@ -79,7 +73,7 @@ class CombatTest {
 	@Test
 	void lightlyLoadedAndHeavyArmourMakeHitsHurtMore() {
 		assertEquals(12, meleeWith(null, LIGHTLY_LOADED.get()), 1e-4);
-		Zombie armoured = with(bare(10.5, 64, 10.5), HEAVY_ARMOR.get(), 0, 100);
+		Zombie armoured = with(game.bareZombie(10.5, 64, 10.5), HEAVY_ARMOR.get(), 0, 100);
 		armoured.m_21051_(Attributes.f_22284_).m_22100_(-2);
 		assertEquals(11, hit(armoured, melee(attacker)), 1e-4);
 	}
@@ -98,9 +92,9 @@ class CombatTest {
 		with(attacker, ACCURATE.get(), 2, 100);
 		assertEquals(13, hit(target, game.source(DamageTypes.f_268739_, arrow, attacker)), 1e-4);
 		assertTrue(arrow.m_36792_());
-		assertEquals(10, hit(bare(20.5, 64, 0.5), melee(attacker)), 1e-4);
-		Zombie archer = with(bare(30.5, 64, 0.5), MISALIGNMENT.get(), 0, 100);
-		assertEquals(8, hit(bare(40.5, 64, 0.5), game.source(DamageTypes.f_268739_, arrow, archer)), 1e-4);
+		assertEquals(10, hit(game.bareZombie(20.5, 64, 0.5), melee(attacker)), 1e-4);
+		Zombie archer = with(game.bareZombie(30.5, 64, 0.5), MISALIGNMENT.get(), 0, 100);
+		assertEquals(8, hit(game.bareZombie(40.5, 64, 0.5), game.source(DamageTypes.f_268739_, arrow, archer)), 1e-4);
 		assertFalse(arrow.m_36792_());
 	}
 
@@ -108,11 +102,11 @@ class CombatTest {
 	void magicRulesOnlyTouchMagicDamage() {
 		with(attacker, MAGIC_FOCUS.get(), 0, 100);
 		assertEquals(12, hit(target, game.source(DamageTypes.f_268515_, attacker)), 1e-4);
-		assertEquals(10, hit(bare(20.5, 64, 0.5), melee(attacker)), 1e-4);
-		Zombie inhibited = with(bare(30.5, 64, 0.5), MAGIC_INHIBITION.get(), 0, 100);
-		assertEquals(8, hit(bare(40.5, 64, 0.5), game.source(DamageTypes.f_268530_, null, inhibited)), 1e-4);
-		assertEquals(8, hit(with(bare(50.5, 64, 0.5), MAGIC_SHIELD.get(), 0, 100), game.source(DamageTypes.f_268515_)), 1e-4);
-		assertEquals(12, hit(with(bare(60.5, 64, 0.5), BROKEN_MAGIC_SHIELD.get(), 0, 100), game.source(DamageTypes.f_268515_)), 1e-4);
+		assertEquals(10, hit(game.bareZombie(20.5, 64, 0.5), melee(attacker)), 1e-4);
+		Zombie inhibited = with(game.bareZombie(30.5, 64, 0.5), MAGIC_INHIBITION.get(), 0, 100);
+		assertEquals(8, hit(game.bareZombie(40.5, 64, 0.5), game.source(DamageTypes.f_268530_, null, inhibited)), 1e-4);
+		assertEquals(8, hit(with(game.bareZombie(50.5, 64, 0.5), MAGIC_SHIELD.get(), 0, 100), game.source(DamageTypes.f_268515_)), 1e-4);
+		assertEquals(12, hit(with(game.bareZombie(60.5, 64, 0.5), BROKEN_MAGIC_SHIELD.get(), 0, 100), game.source(DamageTypes.f_268515_)), 1e-4);
 	}
 
 	@Test
@@ -140,8 +134,8 @@ class CombatTest {
 
 	@Test
 	void injuryLinkPassesHalfTheHitToThoseAroundButNotToOwnPets() {
-		Zombie near = bare(0.5, 64, 6.5);
-		Zombie far = bare(0.5, 64, 15.5);
+		Zombie near = game.bareZombie(0.5, 64, 6.5);
+		Zombie far = game.bareZombie(0.5, 64, 15.5);
 		TamableAnimal pet = new TamableAnimal(game.level) {
 		};
 		pet.m_6034_(1.5, 64, 5.5);
@@ -188,7 +182,7 @@ class CombatTest {
 	void gamblerGambleIsReportedToThePlayer() {
 		ServerPlayer player = with(game.player(), GAMBLER.get(), 0, 100);
 		for (int round = 0; round < 20; round++) {
-			Zombie victim = bare(0.5, 64, 5.5);
+			Zombie victim = game.bareZombie(0.5, 64, 5.5);
 			float damage = hit(victim, melee(player));
 			assertTrue(damage >= 5 - 1e-4 && damage <= 20 + 1e-4, () -> "damage " + damage);
 			String message = Minecraft.m_91087_().f_91065_.chat.get(Minecraft.m_91087_().f_91065_.chat.size() - 1).getString();
@@ -231,8 +225,8 @@ class CombatTest {
 		with(target, ADAPTATION.get(), 1, 100);
 		hit(target, melee(attacker));
 		assertEquals(41, target.f_19802_);
-		Zombie quick = with(bare(20.5, 64, 0.5), FAST_ATTACK.get(), 2, 100);
-		Zombie struck = bare(25.5, 64, 0.5);
+		Zombie quick = with(game.bareZombie(20.5, 64, 0.5), FAST_ATTACK.get(), 2, 100);
+		Zombie struck = game.bareZombie(25.5, 64, 0.5);
 		hit(struck, melee(quick));
 		assertEquals(15, struck.f_19802_);
 	}

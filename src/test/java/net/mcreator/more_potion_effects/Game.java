@@ -18,6 +18,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraftforge.fml.ModLoader;
 
@@ -56,6 +57,13 @@ final class Game {
 		Zombie zombie = new Zombie(level);
 		zombie.m_6034_(x, y, z);
 		level.m_7967_(zombie);
+		return zombie;
+	}
+
+	/** A zombie without its armour, so hits land as computed. */
+	Zombie bareZombie(double x, double y, double z) {
+		Zombie zombie = zombie(x, y, z);
+		zombie.m_21051_(Attributes.f_22284_).m_22100_(0);
 		return zombie;
 	}
 

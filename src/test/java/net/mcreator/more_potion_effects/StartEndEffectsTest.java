@@ -163,8 +163,7 @@ class StartEndEffectsTest {
 
 	@Test
 	void injuryOutburstHurtsByTheHealthLostWhenItEnds() {
-		Zombie zombie = game.zombie(0.5, 64, 0.5);
-		zombie.m_21051_(Attributes.f_22284_).m_22100_(0);
+		Zombie zombie = game.bareZombie(0.5, 64, 0.5);
 		zombie.m_21153_(10);
 		with(zombie, INJURY_OUTBURST.get(), 0, 5);
 		game.tick(5);
@@ -173,9 +172,8 @@ class StartEndEffectsTest {
 
 	@Test
 	void staticLifeDealsOrHealsWhatItStoredWhenItEnds() {
-		Zombie hurt = with(game.zombie(0.5, 64, 0.5), STATIC_LIFE.get(), 0, 5);
+		Zombie hurt = with(game.bareZombie(0.5, 64, 0.5), STATIC_LIFE.get(), 0, 5);
 		Zombie healed = with(game.zombie(10.5, 64, 0.5), STATIC_LIFE.get(), 0, 5);
-		hurt.m_21051_(Attributes.f_22284_).m_22100_(0);
 		healed.m_21153_(10);
 		hurt.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> c.static_life_damage = 6);
 		healed.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> c.static_life_damage = -4);

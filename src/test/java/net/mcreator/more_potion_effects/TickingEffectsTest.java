@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -23,12 +22,6 @@ import net.minecraft.world.level.block.Blocks;
 class TickingEffectsTest {
 	private final Game game = new Game();
 
-	private Zombie bareZombie() {
-		Zombie zombie = game.zombie(0.5, 64, 0.5);
-		zombie.m_21051_(Attributes.f_22284_).m_22100_(0);
-		return zombie;
-	}
-
 	private static ItemStack helmet(int damage) {
 		ItemStack helmet = new ItemStack(new Item(new Item.Properties().m_41503_(100)));
 		helmet.m_41721_(damage);
@@ -37,7 +30,7 @@ class TickingEffectsTest {
 
 	@Test
 	void bleedingHurtsByMaxHealthEveryFortyLevelTicks() {
-		Zombie zombie = with(bareZombie(), BLEEDING.get(), 1, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), BLEEDING.get(), 1, 200);
 		game.tick(19);
 		assertEquals(20, zombie.m_21223_());
 		game.tick(1);
@@ -46,7 +39,7 @@ class TickingEffectsTest {
 
 	@Test
 	void suffocationDrainsAirThenHurts() {
-		Zombie zombie = with(bareZombie(), SUFFOCATION.get(), 0, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), SUFFOCATION.get(), 0, 200);
 		game.tick(12);
 		assertTrue(zombie.m_20146_() <= 0);
 		assertEquals(20, zombie.m_21223_());
@@ -69,7 +62,7 @@ class TickingEffectsTest {
 
 	@Test
 	void confusionPushesTheEntityAboutEveryFewTicks() {
-		Zombie zombie = with(bareZombie(), CONFUSION.get(), 4, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), CONFUSION.get(), 4, 200);
 		game.tick(4);
 		assertEquals(0, zombie.getPersistentData().m_128459_("confusion"));
 		assertEquals(zombie.getPersistentData().m_128459_("extra_x_vec"), zombie.m_20184_().m_7096_(), 1e-9);
@@ -78,7 +71,7 @@ class TickingEffectsTest {
 
 	@Test
 	void injuryAccumulationHurtsByTheHealthAlreadyLost() {
-		Zombie zombie = with(bareZombie(), INJURY_ACCUMULATION.get(), 0, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), INJURY_ACCUMULATION.get(), 0, 200);
 		zombie.m_21153_(10);
 		game.tick(40);
 		assertEquals(9, zombie.m_21223_(), 1e-4);
@@ -86,7 +79,7 @@ class TickingEffectsTest {
 
 	@Test
 	void decayTakesMaxHealthAwayAndGivesItBackAtTheEnd() {
-		Zombie zombie = with(bareZombie(), DECAY.get(), 1, 45);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), DECAY.get(), 1, 45);
 		game.tick(20);
 		assertEquals(18, zombie.m_21233_());
 		assertEquals(18, zombie.m_21223_());
@@ -99,7 +92,7 @@ class TickingEffectsTest {
 
 	@Test
 	void asylumGrantsAbsorptionOverTime() {
-		Zombie zombie = with(bareZombie(), ASYLUM.get(), 0, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), ASYLUM.get(), 0, 200);
 		game.tick(99);
 		assertEquals(0, zombie.m_6103_());
 		game.tick(1);
@@ -115,14 +108,14 @@ class TickingEffectsTest {
 
 	@Test
 	void highlyToxicHurtsWithTheModsDamageType() {
-		Zombie zombie = with(bareZombie(), HIGHLY_TOXIC.get(), 0, 200);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), HIGHLY_TOXIC.get(), 0, 200);
 		game.tick(20);
 		assertEquals(18.5F, zombie.m_21223_(), 1e-4);
 	}
 
 	@Test
 	void virusHurtsItsCarrierAndSpreadsToWeakerNeighbours() {
-		Zombie carrier = with(bareZombie(), VIRUS.get(), 1, 400);
+		Zombie carrier = with(game.bareZombie(0.5, 64, 0.5), VIRUS.get(), 1, 400);
 		Zombie near = game.zombie(2.5, 64, 0.5);
 		Zombie far = game.zombie(20.5, 64, 0.5);
 		near.m_21153_(1);
@@ -137,7 +130,7 @@ class TickingEffectsTest {
 
 	@Test
 	void immuneRemovesTheEffectsItsLevelNames() {
-		Zombie zombie = bareZombie();
+		Zombie zombie = game.bareZombie(0.5, 64, 0.5);
 		for (var effect : new net.minecraft.world.effect.MobEffect[] {MobEffects.f_19614_, MobEffects.f_19615_, BLEEDING.get(), ASYLUM.get()})
 			with(zombie, effect, 0, 200);
 		zombie.m_20254_(5);
@@ -168,7 +161,7 @@ class TickingEffectsTest {
 
 	@Test
 	void healthSacrificeCostsHealthAndWeakensAtTheEnd() {
-		Zombie zombie = with(bareZombie(), HEALTH_SACRIFICE.get(), 0, 30);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), HEALTH_SACRIFICE.get(), 0, 30);
 		game.tick(20);
 		assertEquals(15, zombie.m_21223_());
 		game.tick(10);
@@ -180,7 +173,7 @@ class TickingEffectsTest {
 
 	@Test
 	void bleedingImmunityClearsBleeding() {
-		Zombie zombie = with(with(bareZombie(), BLEEDING.get(), 1, 200), BLEEDING_IMMUNITY.get(), 2, 200);
+		Zombie zombie = with(with(game.bareZombie(0.5, 64, 0.5), BLEEDING.get(), 1, 200), BLEEDING_IMMUNITY.get(), 2, 200);
 		game.tick(2);
 		assertFalse(zombie.m_21023_(BLEEDING.get()));
 		assertFalse(zombie.m_21023_(BLEEDING_IMMUNITY.get()));
@@ -188,7 +181,7 @@ class TickingEffectsTest {
 
 	@Test
 	void curseAndExtensionKeepOtherEffectsFromRunningOut() {
-		Zombie cursed = with(bareZombie(), CURSE.get(), 0, 100);
+		Zombie cursed = with(game.bareZombie(0.5, 64, 0.5), CURSE.get(), 0, 100);
 		var harmful = cursed.m_21220_().stream().filter(e -> e.m_19544_() != CURSE.get()).findFirst().orElseThrow();
 		Zombie extended = with(with(game.zombie(10, 64, 10), EXTENSION.get(), 0, 100), MobEffects.f_19614_, 0, 100);
 		game.tick(10);
@@ -199,7 +192,7 @@ class TickingEffectsTest {
 
 	@Test
 	void percentageRecoveryAndSelfHealingHeal() {
-		Zombie recovering = with(bareZombie(), PERCENTAGE_RECOVERY.get(), 0, 200);
+		Zombie recovering = with(game.bareZombie(0.5, 64, 0.5), PERCENTAGE_RECOVERY.get(), 0, 200);
 		Zombie healing = with(game.zombie(10, 64, 10), SELF_HEALING.get(), 1, 200);
 		recovering.m_21153_(5);
 		healing.m_21153_(10);
@@ -210,7 +203,7 @@ class TickingEffectsTest {
 
 	@Test
 	void repairMendsAndCorrosionWearsArmour() {
-		Zombie repaired = with(bareZombie(), REPAIR.get(), 0, 200);
+		Zombie repaired = with(game.bareZombie(0.5, 64, 0.5), REPAIR.get(), 0, 200);
 		Zombie corroded = with(game.zombie(10, 64, 10), CORROSION.get(), 1, 200);
 		repaired.m_8061_(EquipmentSlot.HEAD, helmet(10));
 		corroded.m_8061_(EquipmentSlot.HEAD, helmet(10));
@@ -221,7 +214,7 @@ class TickingEffectsTest {
 
 	@Test
 	void combustionBurnsOnLandAndBoilsWaterAway() {
-		Zombie dry = with(bareZombie(), COMBUSTION.get(), 0, 300);
+		Zombie dry = with(game.bareZombie(0.5, 64, 0.5), COMBUSTION.get(), 0, 300);
 		Zombie wet = with(game.zombie(10.5, 64, 10.5), COMBUSTION.get(), 0, 300);
 		game.level.m_7731_(new BlockPos(10, 64, 10), Blocks.f_49990_.m_49966_(), 3);
 		game.tick(1);
@@ -242,7 +235,7 @@ class TickingEffectsTest {
 
 	@Test
 	void rankedMobsCountTowardTheWorldsRankTotalWhileTheyLive() {
-		Zombie ranked = with(bareZombie(), RANK.get(), 1, 200);
+		Zombie ranked = with(game.bareZombie(0.5, 64, 0.5), RANK.get(), 1, 200);
 		game.tick(1);
 		assertEquals(9, MorePotionEffectsModVariables.MapVariables.get(game.level).rank_entity_exist);
 		ranked.m_21153_(0);
@@ -252,7 +245,7 @@ class TickingEffectsTest {
 
 	@Test
 	void anEffectEndsWhenItsTimeRunsOut() {
-		Zombie zombie = with(bareZombie(), ASYLUM.get(), 0, 3);
+		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), ASYLUM.get(), 0, 3);
 		game.tick(2);
 		assertTrue(zombie.m_21023_(ASYLUM.get()));
 		game.tick(1);

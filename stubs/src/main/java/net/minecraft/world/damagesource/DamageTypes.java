@@ -26,8 +26,9 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
 	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
-	private static final Map<String, String> MESSAGE_IDS = Map.of("generic", "generic", "in_wall", "inWall", "starve", "starve", "fly_into_wall", "flyIntoWall", "magic", "magic",
-			"indirect_magic", "indirectMagic", "drown", "drown", "on_fire", "onFire", "player_attack", "player", "mob_attack", "mob");
+	private static final Map<String, String> MESSAGE_IDS = Map.ofEntries(Map.entry("generic", "generic"), Map.entry("in_wall", "inWall"), Map.entry("starve", "starve"),
+			Map.entry("fly_into_wall", "flyIntoWall"), Map.entry("magic", "magic"), Map.entry("indirect_magic", "indirectMagic"), Map.entry("drown", "drown"), Map.entry("on_fire", "onFire"),
+			Map.entry("player_attack", "player"), Map.entry("mob_attack", "mob"), Map.entry("arrow", "arrow"));
 	/** The types the vanilla tag bypasses_armor holds, of those named here. */
 	static final Set<ResourceKey<DamageType>> BYPASSES_ARMOR = Set.of(f_268433_, f_268612_, f_268441_, f_268576_, f_268515_, f_268530_, f_268722_, f_268468_);
 
@@ -37,7 +38,7 @@ public class DamageTypes {
 
 	public static DamageType load(ResourceLocation id) {
 		if (id.m_135827_().equals("minecraft"))
-			return id.m_135815_().equals("arrow") ? new DamageType("arrow") : MESSAGE_IDS.containsKey(id.m_135815_()) ? new DamageType(MESSAGE_IDS.get(id.m_135815_())) : null;
+			return MESSAGE_IDS.containsKey(id.m_135815_()) ? new DamageType(MESSAGE_IDS.get(id.m_135815_())) : null;
 		String file = "data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json";
 		try (InputStream in = DamageTypes.class.getClassLoader().getResourceAsStream(file)) {
 			if (in == null)
