@@ -176,6 +176,25 @@ class BottleTest {
 	}
 
 	@Test
+	void brewingFlightFromStacksBrewsItOnceAndTakesOneOfEach() {
+		hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);
+		use();
+		Item[] flight = {Items.f_42402_, Items.f_42584_, Items.f_42402_, Items.f_42402_, Items.f_42584_, Items.f_42402_, Items.f_42741_};
+		for (int i = 0; i < 7; i++)
+			slots().get(i).m_5852_(new ItemStack(flight[i], 2));
+		click(TreasureMedicineBottleGUIMenu.guistate, "button_que_ding_lian_zhi");
+		assertEquals("more_potion_effects:flight", player.m_21205_().m_41784_().m_128461_("potion1.0"));
+		assertEquals(0, player.m_21205_().m_41784_().m_128459_("level1.0"));
+		assertEquals(List.of(4, 2, 1), List.of(player.m_150109_().m_8020_(1).m_41613_(), player.m_150109_().m_8020_(2).m_41613_(), player.m_150109_().m_8020_(3).m_41613_()));
+		List<Component> chat = Minecraft.m_91087_().f_91065_.chat;
+		assertTrue(chat.get(chat.size() - 1).getString().startsWith("§e炼制成功"));
+		game.tick(19);
+		assertTrue(player.m_36335_().m_41519_(player.m_21205_().m_41720_()));
+		game.tick(1);
+		assertFalse(player.m_36335_().m_41519_(player.m_21205_().m_41720_()));
+	}
+
+	@Test
 	void shiftUseAppliesTheSelectedPotionToYourselfOrToWhatYouLookAt() {
 		ItemStack bottle = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);
 		bottle.m_41784_().m_128359_("potion1.0", "more_potion_effects:huge_force");

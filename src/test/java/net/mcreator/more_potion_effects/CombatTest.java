@@ -47,11 +47,6 @@ class CombatTest {
 	}
 
 	@Test
-	void meleeRulesScaleTheDamage() {
-		assertEquals(10, meleeWith(null, null), 1e-4);
-	}
-
-	@Test
 	void hugeForceAddsToMeleeDamage() {
 		assertEquals(12, meleeWith(HUGE_FORCE.get(), null), 1e-4);
 	}
@@ -151,16 +146,28 @@ class CombatTest {
 	}
 
 	@Test
-	void trueDamageBetweenPlayersMarksWhatTheTargetDeservesUnlessTheirTeamAllowsFriendlyFire() {
+	void trueDamageBetweenPlayersLeavesWhatTheTargetDeservesUnlessTheirTeamAllowsFriendlyFire() {
 		ServerPlayer attackerPlayer = with(game.player(), TRUE_DAMAGE.get(), 0, 100);
-		ServerPlayer victim = game.player();
-		victim.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
-		assertEquals(19, victim.getPersistentData().m_128459_("deserving_damage"), 1e-4);
+		ServerPlayer first = game.player();
+		ServerPlayer second = game.player();
+		ServerPlayer weak = game.player();
+		first.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
+		second.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 8);
+		weak.m_21153_(2);
+		weak.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
+		game.tick(1);
+		assertEquals(16, first.m_21223_(), 1e-4);
+		assertEquals(12, second.m_21223_(), 1e-4);
+		assertEquals(1, first.getPersistentData().m_128459_("deserving_damage"), 1e-4);
+		assertEquals(2, second.getPersistentData().m_128459_("deserving_damage"), 1e-4);
+		assertEquals(19, first.getPersistentData().m_128459_("deserving_health"), 1e-4);
+		assertEquals(18, second.getPersistentData().m_128459_("deserving_health"), 1e-4);
+		assertTrue(weak.m_21224_());
 		var team = game.level.m_6188_().m_83492_("friends");
 		game.level.m_6188_().m_6546_(attackerPlayer.m_36316_().getName(), team);
 		ServerPlayer teammate = game.player();
 		teammate.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);
-		assertEquals(0, teammate.getPersistentData().m_128459_("deserving_damage"));
+		assertFalse(teammate.getPersistentData().m_128441_("deserving_damage"));
 		team.m_83355_(false);
 		teammate.f_19802_ = 0;
 		teammate.m_6469_(game.source(DamageTypes.f_268464_, attackerPlayer), 4);

@@ -39,7 +39,7 @@ class LoadingTest {
 	@Test
 	void theConfigIsReadFromTheConfigFolder(@TempDir Path dir) throws Exception {
 		Files.createDirectories(dir.resolve("config"));
-		Files.writeString(dir.resolve("config/mpeconfig.toml"), "[potions]\n\"curse count\" = 5\n");
+		Files.writeString(dir.resolve("config/mpeconfig.toml"), "[potions]\n\"curse count\" = 5.0\n");
 		Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"), "Example", "curse", "0", "20")
 				.directory(dir.toFile()).redirectErrorStream(true).start();
 		String output = new String(process.getInputStream().readAllBytes());

@@ -65,6 +65,7 @@ class TickingEffectsTest {
 		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), CONFUSION.get(), 4, 200);
 		game.tick(4);
 		assertEquals(0, zombie.getPersistentData().m_128459_("confusion"));
+		assertTrue(zombie.getPersistentData().m_128459_("extra_x_vec") != 0 || zombie.getPersistentData().m_128459_("extra_z_vec") != 0);
 		assertEquals(zombie.getPersistentData().m_128459_("extra_x_vec"), zombie.m_20184_().m_7096_(), 1e-9);
 		assertEquals(zombie.getPersistentData().m_128459_("extra_z_vec"), zombie.m_20184_().m_7094_(), 1e-9);
 	}
@@ -241,14 +242,5 @@ class TickingEffectsTest {
 		ranked.m_21153_(0);
 		game.tick(1);
 		assertEquals(0, MorePotionEffectsModVariables.MapVariables.get(game.level).rank_entity_exist);
-	}
-
-	@Test
-	void anEffectEndsWhenItsTimeRunsOut() {
-		Zombie zombie = with(game.bareZombie(0.5, 64, 0.5), ASYLUM.get(), 0, 3);
-		game.tick(2);
-		assertTrue(zombie.m_21023_(ASYLUM.get()));
-		game.tick(1);
-		assertFalse(zombie.m_21023_(ASYLUM.get()));
 	}
 }

@@ -95,43 +95,6 @@ public class TreasureMedicineBottleUseProcedure {
 			}
 			flag = true;
 		}
-		if ((entity instanceof Player _plrCld17 && _plrCld17.f_36096_ instanceof Supplier _slots
-				&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(6)).m_7993_() : ItemStack.f_41583_)
-				.m_41720_() == Items.f_42741_
-				&& (entity instanceof Player _plrCld18 && _plrCld18.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(1)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42584_
-				&& (entity instanceof Player _plrCld19 && _plrCld19.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(4)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42584_
-				&& (entity instanceof Player _plrCld20 && _plrCld20.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(0)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42402_
-				&& (entity instanceof Player _plrCld21 && _plrCld21.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(2)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42402_
-				&& (entity instanceof Player _plrCld22 && _plrCld22.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(3)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42402_
-				&& (entity instanceof Player _plrCld23 && _plrCld23.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get(5)).m_7993_()
-								: ItemStack.f_41583_).m_41720_() == Items.f_42402_) {
-			resultPotion = "more_potion_effects:flight";
-			for (int index2 = 0; index2 < (int) (7); index2++) {
-				(entity instanceof Player _plrCld24 && _plrCld24.f_36096_ instanceof Supplier _slots
-						&& _slots.get() instanceof Map<?, ?> _slotMap
-								? ((Slot) _slotMap.get((int) (index))).m_7993_()
-								: ItemStack.f_41583_).m_41774_(1);
-				index = index + 1;
-			}
-			flag = true;
-		}
 		if ((entity instanceof Player _plrCld25 && _plrCld25.f_36096_ instanceof Supplier _slots
 				&& _slots.get() instanceof Map<?, ?> _slotMap ? ((Slot) _slotMap.get(6)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == Blocks.f_220857_.m_5456_()

@@ -55,16 +55,17 @@ public class ReallyhurtAbilityProcedure {
 							&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 									? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 									: "").m_6260_())) {
-				entity.getPersistentData().m_128347_("deserving_damage", ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - amount * ((entity instanceof LivingEntity _livEnt3
+				entity.getPersistentData().m_128347_("deserving_health", ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - amount * ((entity instanceof LivingEntity _livEnt3
 						&& _livEnt3.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()) ? _livEnt3.m_21124_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()).m_19564_() : 0) + 1) * 0.25));
+				entity.getPersistentData().m_128347_("deserving_damage", (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - entity.getPersistentData().m_128459_("deserving_health"));
 				if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - amount <= 0) {
 					if (entity instanceof LivingEntity _killed)
 						_killed.m_6667_(damagesource);
 				}
 				MorePotionEffectsMod.queueServerWork(1, () -> {
-					if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) >= entity.getPersistentData().m_128459_("deserving_damage")) {
+					if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21223_() : -1) >= entity.getPersistentData().m_128459_("deserving_health")) {
 						if (entity instanceof LivingEntity _target)
-							_target.m_21153_((float) entity.getPersistentData().m_128459_("deserving_damage"));
+							_target.m_21153_((float) entity.getPersistentData().m_128459_("deserving_health"));
 					}
 				});
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): a level: its entities and blocks, scoreboard and time.
+// Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): a level: its entities, blocks and scoreboard.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
