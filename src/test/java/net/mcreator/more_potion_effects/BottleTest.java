@@ -192,6 +192,14 @@ class BottleTest {
 		assertTrue(player.m_36335_().m_41519_(player.m_21205_().m_41720_()));
 		game.tick(1);
 		assertFalse(player.m_36335_().m_41519_(player.m_21205_().m_41720_()));
+		use();
+		for (int i = 0; i < 7; i++)
+			slots().get(i).m_5852_(new ItemStack(flight[i]));
+		click(TreasureMedicineBottleGUIMenu.guistate, "button_que_ding_lian_zhi");
+		assertEquals(0, player.m_21205_().m_41784_().m_128459_("level1.0"));
+		assertEquals(List.of(8, 4, 2), List.of(player.m_150109_().m_8020_(1).m_41613_(), player.m_150109_().m_8020_(2).m_41613_(), player.m_150109_().m_8020_(3).m_41613_()));
+		assertTrue(chat.get(chat.size() - 1).getString().startsWith("§c"));
+		assertFalse(player.m_36335_().m_41519_(player.m_21205_().m_41720_()));
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.more_potion_effects.network.MorePotionEffectsModVariables;
@@ -54,6 +56,8 @@ class CombatTest {
 	@Test
 	void fearTakesFromTheAttackersDamage() {
 		assertEquals(7, meleeWith(FEAR.get(), null), 1e-4);
+		Zombie strong = with(with(game.bareZombie(20.5, 64, 0.5), HUGE_FORCE.get(), 0, 100), FEAR.get(), 0, 100);
+		assertEquals(8.6, hit(game.bareZombie(30.5, 64, 0.5), melee(strong)), 1e-4);
 	}
 
 	@Test
@@ -125,6 +129,10 @@ class CombatTest {
 		hit(target, melee(attacker));
 		assertEquals(12, attacker.m_21223_(), 1e-4);
 		assertEquals(30, target.m_21124_(BLEEDING.get()).m_19557_());
+		Zombie immune = with(game.bareZombie(0.5, 64, 10.5), BLEEDING_IMMUNITY.get(), 1, 100);
+		with(attacker, LEECHING.get(), 1, 100);
+		hit(immune, melee(attacker));
+		assertEquals(List.of(0, 30), List.of(immune.m_21124_(BLEEDING.get()).m_19564_(), immune.m_21124_(BLEEDING.get()).m_19557_()));
 	}
 
 	@Test

@@ -174,12 +174,15 @@ class StartEndEffectsTest {
 	void staticLifeDealsOrHealsWhatItStoredWhenItEnds() {
 		Zombie hurt = with(game.bareZombie(0.5, 64, 0.5), STATIC_LIFE.get(), 0, 5);
 		Zombie healed = with(game.zombie(10.5, 64, 0.5), STATIC_LIFE.get(), 0, 5);
+		Zombie stronger = with(game.bareZombie(20.5, 64, 0.5), STATIC_LIFE.get(), 1, 5);
 		healed.m_21153_(10);
 		hurt.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> c.static_life_damage = 6);
 		healed.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> c.static_life_damage = -4);
+		stronger.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(c -> c.static_life_damage = 10);
 		game.tick(6);
 		assertEquals(14, hurt.m_21223_(), 1e-4);
 		assertEquals(14, healed.m_21223_(), 1e-4);
+		assertEquals(12, stronger.m_21223_(), 1e-4);
 		assertEquals(0, hurt.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).static_life_damage);
 	}
 

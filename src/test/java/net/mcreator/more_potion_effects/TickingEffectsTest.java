@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.more_potion_effects.network.MorePotionEffectsModVariables;
@@ -178,6 +180,13 @@ class TickingEffectsTest {
 		game.tick(2);
 		assertFalse(zombie.m_21023_(BLEEDING.get()));
 		assertFalse(zombie.m_21023_(BLEEDING_IMMUNITY.get()));
+		Zombie bleeding = with(with(game.bareZombie(10.5, 64, 0.5), BLEEDING.get(), 2, 300), BLEEDING_IMMUNITY.get(), 0, 100);
+		Zombie immune = with(with(game.bareZombie(20.5, 64, 0.5), BLEEDING.get(), 0, 100), BLEEDING_IMMUNITY.get(), 1, 300);
+		game.tick(1);
+		assertEquals(List.of(2, 498), List.of(bleeding.m_21124_(BLEEDING.get()).m_19564_(), bleeding.m_21124_(BLEEDING.get()).m_19557_()));
+		assertFalse(bleeding.m_21023_(BLEEDING_IMMUNITY.get()));
+		assertEquals(List.of(1, 201), List.of(immune.m_21124_(BLEEDING_IMMUNITY.get()).m_19564_(), immune.m_21124_(BLEEDING_IMMUNITY.get()).m_19557_()));
+		assertFalse(immune.m_21023_(BLEEDING.get()));
 	}
 
 	@Test
@@ -211,6 +220,14 @@ class TickingEffectsTest {
 		game.tick(20);
 		assertEquals(9, repaired.m_6844_(EquipmentSlot.HEAD).m_41773_());
 		assertEquals(14, corroded.m_6844_(EquipmentSlot.HEAD).m_41773_());
+		Game.config("potions.supre_corrosion = true\n");
+		try {
+			corroded.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42402_));
+			game.tick(20);
+			assertEquals(1, corroded.m_6844_(EquipmentSlot.HEAD).m_41613_());
+		} finally {
+			Game.config("");
+		}
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class ExtensionMobEffect extends MobEffect {
 			// each tick, lengthen up to (amplifier + 1) other random effects by one tick
 			for (int i = amplifier + 1; !effectlist.isEmpty() && i-- > 0;) {
 				MobEffectInstance effect = effectlist.remove(entity.m_217043_().m_188503_(effectlist.size()));
-				effect.m_19558_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_() + 1, effect.m_19564_()));
+				effect.m_19558_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_() + 1, effect.m_19564_(), effect.m_19571_(), effect.m_19572_()));
 			}
 		}
 	}

@@ -82,7 +82,7 @@ public class AttackamplificationProcedure {
 				});
 			}
 			if (source_entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MorePotionEffectsModMobEffects.LEVERAGE.get())) {
-				((LivingHurtEvent) event).setAmount((float) (amount + Math.sqrt((2 * Math.pow(source_entity.m_20184_().m_7096_(), 2) + Math.pow(2 * source_entity.m_20184_().m_7098_(), 2) + 2 * Math.pow(source_entity.m_20184_().m_7094_(), 2)))
+				((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() + Math.sqrt((2 * Math.pow(source_entity.m_20184_().m_7096_(), 2) + Math.pow(2 * source_entity.m_20184_().m_7098_(), 2) + 2 * Math.pow(source_entity.m_20184_().m_7094_(), 2)))
 						* (((source_entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(MorePotionEffectsModMobEffects.LEVERAGE.get())) ? _livEnt10.m_21124_(MorePotionEffectsModMobEffects.LEVERAGE.get()).m_19564_() : 0) + 1)));
 				source_entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_)),
 						(float) (1.0 / (((source_entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(MorePotionEffectsModMobEffects.LEVERAGE.get())) ? _livEnt15.m_21124_(MorePotionEffectsModMobEffects.LEVERAGE.get()).m_19564_() : 0) + 1)
@@ -90,16 +90,16 @@ public class AttackamplificationProcedure {
 			}
 			if (source_entity instanceof LivingEntity _livEnt19 && _livEnt19.m_21023_(MorePotionEffectsModMobEffects.SLAUGHTER.get())) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount * Math.pow(((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21233_() : -1) / (entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21223_() : -1)), (MPEconfigConfiguration.SLAUGHTER_DAMAGE.get()))
+						.setAmount((float) (((LivingHurtEvent) event).getAmount() * Math.pow(((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21233_() : -1) / (entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21223_() : -1)), (MPEconfigConfiguration.SLAUGHTER_DAMAGE.get()))
 								* (((source_entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(MorePotionEffectsModMobEffects.SLAUGHTER.get())) ? _livEnt29.m_21124_(MorePotionEffectsModMobEffects.SLAUGHTER.get()).m_19564_() : 0) + 1)));
 			}
 			if (source_entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()) && source_entity == damagesource.m_7640_()) {
 				((LivingHurtEvent) event).setAmount(
-						(float) (amount * (1 + (MPEconfigConfiguration.HUGE_FORCE_DAMAGE.get()) * ((((source_entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(MorePotionEffectsModMobEffects.HUGE_FORCE.get())) ? _livEnt40.m_21124_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()).m_19564_() : 0) + 1)))));
+						(float) (((LivingHurtEvent) event).getAmount() * (1 + (MPEconfigConfiguration.HUGE_FORCE_DAMAGE.get()) * ((((source_entity instanceof LivingEntity _livEnt40 && _livEnt40.m_21023_(MorePotionEffectsModMobEffects.HUGE_FORCE.get())) ? _livEnt40.m_21124_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()).m_19564_() : 0) + 1)))));
 			}
 			if (source_entity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(MorePotionEffectsModMobEffects.FEAR.get())) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount * Math.pow((1 - (MPEconfigConfiguration.FEAR_REDUCE_DAMAGE.get())), ((source_entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()))
+						.setAmount((float) (((LivingHurtEvent) event).getAmount() * Math.pow((1 - (MPEconfigConfiguration.FEAR_REDUCE_DAMAGE.get())), ((source_entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()))
 								? _livEnt50.m_21124_(MorePotionEffectsModMobEffects.FEAR.get()).m_19564_()
 								: 0) + 1) - (((source_entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_(MorePotionEffectsModMobEffects.FEAR.get())) ? _livEnt55.m_21124_(MorePotionEffectsModMobEffects.FEAR.get()).m_19564_() : 0) + 1)));
 			}
@@ -118,16 +118,16 @@ public class AttackamplificationProcedure {
 					_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.BLEEDING.get(),
 							30 * (((source_entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21023_(MorePotionEffectsModMobEffects.LEECHING.get()))
 									? _livEnt96.m_21124_(MorePotionEffectsModMobEffects.LEECHING.get()).m_19564_()
-									: 0) - ((source_entity instanceof LivingEntity _livEnt101 && _livEnt101.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()))
+									: 0) - ((entity instanceof LivingEntity _livEnt101 && _livEnt101.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()))
 											? _livEnt101.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()).m_19564_()
 											: 0) + 1),
 							((source_entity instanceof LivingEntity _livEnt108 && _livEnt108.m_21023_(MorePotionEffectsModMobEffects.LEECHING.get())) ? _livEnt108.m_21124_(MorePotionEffectsModMobEffects.LEECHING.get()).m_19564_() : 0)
-									- ((source_entity instanceof LivingEntity _livEnt113 && _livEnt113.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()))
+									- ((entity instanceof LivingEntity _livEnt113 && _livEnt113.m_21023_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()))
 											? _livEnt113.m_21124_(MorePotionEffectsModMobEffects.BLEEDING_IMMUNITY.get()).m_19564_()
 											: 0)));
 			}
 			if (source_entity instanceof LivingEntity _livEnt121 && _livEnt121.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get())) {
-				((LivingHurtEvent) event).setAmount((float) ((amount + (((source_entity instanceof LivingEntity _livEnt126 && _livEnt126.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()))
+				((LivingHurtEvent) event).setAmount((float) ((((LivingHurtEvent) event).getAmount() + (((source_entity instanceof LivingEntity _livEnt126 && _livEnt126.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()))
 						? _livEnt126.m_21124_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()).m_19564_()
 						: 0) + 1) * (source_entity.getPersistentData().m_128459_("health_sacrifice_time")) * 0.025)
 						* ((((source_entity instanceof LivingEntity _livEnt134 && _livEnt134.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get())) ? _livEnt134.m_21124_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()).m_19564_() : 0)
@@ -145,7 +145,7 @@ public class AttackamplificationProcedure {
 			if ((source_entity instanceof LivingEntity _livEnt169 && _livEnt169.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get())) && source_entity != damagesource.m_7640_()
 					&& !damagesource.m_276093_(DamageTypes.f_268515_) && !damagesource.m_276093_(DamageTypes.f_268530_)) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount * ((1 + (((source_entity instanceof LivingEntity _livEnt176 && _livEnt176.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get()))
+						.setAmount((float) (((LivingHurtEvent) event).getAmount() * ((1 + (((source_entity instanceof LivingEntity _livEnt176 && _livEnt176.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get()))
 								? _livEnt176.m_21124_(MorePotionEffectsModMobEffects.ACCURATE.get()).m_19564_()
 								: 0) + 1) * (MPEconfigConfiguration.ACCURATE_DAMAGE.get())))));
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) + ((source_entity instanceof LivingEntity _livEnt177 && _livEnt177.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get())
@@ -156,7 +156,7 @@ public class AttackamplificationProcedure {
 			}
 			if ((source_entity instanceof LivingEntity _livEnt181 && _livEnt181.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get())) && source_entity != damagesource.m_7640_()
 					&& !damagesource.m_276093_(DamageTypes.f_268515_) && !damagesource.m_276093_(DamageTypes.f_268530_)) {
-				((LivingHurtEvent) event).setAmount((float) (amount * ((1 - (((source_entity instanceof LivingEntity _livEnt188 && _livEnt188.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()))
+				((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() * ((1 - (((source_entity instanceof LivingEntity _livEnt188 && _livEnt188.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()))
 						? _livEnt188.m_21124_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()).m_19564_()
 						: 0) + 1) * (MPEconfigConfiguration.MISALIGNMENT_REDUCE_DAMAGE.get())))));
 				if (damagesource.m_7640_() instanceof AbstractArrow _entToGo) {
@@ -166,14 +166,14 @@ public class AttackamplificationProcedure {
 			if ((source_entity instanceof LivingEntity _livEnt194 && _livEnt194.m_21023_(MorePotionEffectsModMobEffects.MAGIC_FOCUS.get()))
 					&& (damagesource.m_276093_(DamageTypes.f_268515_) || damagesource.m_276093_(DamageTypes.f_268530_))) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount * ((1 + (((source_entity instanceof LivingEntity _livEnt201 && _livEnt201.m_21023_(MorePotionEffectsModMobEffects.MAGIC_FOCUS.get()))
+						.setAmount((float) (((LivingHurtEvent) event).getAmount() * ((1 + (((source_entity instanceof LivingEntity _livEnt201 && _livEnt201.m_21023_(MorePotionEffectsModMobEffects.MAGIC_FOCUS.get()))
 								? _livEnt201.m_21124_(MorePotionEffectsModMobEffects.MAGIC_FOCUS.get()).m_19564_()
 								: 0) + 1) * (MPEconfigConfiguration.MAGIC_FOCUS_DAMAGE.get())))));
 			}
 			if ((source_entity instanceof LivingEntity _livEnt206 && _livEnt206.m_21023_(MorePotionEffectsModMobEffects.MAGIC_INHIBITION.get()))
 					&& (damagesource.m_276093_(DamageTypes.f_268515_) || damagesource.m_276093_(DamageTypes.f_268530_))) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount * ((1 - (((source_entity instanceof LivingEntity _livEnt213 && _livEnt213.m_21023_(MorePotionEffectsModMobEffects.MAGIC_INHIBITION.get()))
+						.setAmount((float) (((LivingHurtEvent) event).getAmount() * ((1 - (((source_entity instanceof LivingEntity _livEnt213 && _livEnt213.m_21023_(MorePotionEffectsModMobEffects.MAGIC_INHIBITION.get()))
 								? _livEnt213.m_21124_(MorePotionEffectsModMobEffects.MAGIC_INHIBITION.get()).m_19564_()
 								: 0) + 1) * (MPEconfigConfiguration.MAGIC_INHIBITION_REDUCE_DAMAGE.get())))));
 			}
@@ -200,7 +200,7 @@ public class AttackamplificationProcedure {
 						(false), (false)));
 			if (source_entity instanceof LivingEntity _livEnt264 && _livEnt264.m_21023_(MorePotionEffectsModMobEffects.GAMBLER.get())) {
 				random = GamblerMagnificationProcedure.execute(source_entity);
-				((LivingHurtEvent) event).setAmount((float) (amount * random));
+				((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() * random));
 				if (random > 1) {
 					if (source_entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A76" + "\u5E78\u8FD0\uFF01" + "\u672C\u6B21\u4F24\u5BB3\u589E\u5E45\u7EA6\u4E3A\uFF1A" + new DecimalFormat("0.00").format(random) + "x"), false);
@@ -212,7 +212,7 @@ public class AttackamplificationProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt287 && _livEnt287.m_21023_(MorePotionEffectsModMobEffects.GAMBLER.get()))) {
 			random = GamblerMagnificationProcedure.execute(entity);
-			((LivingHurtEvent) event).setAmount((float) (amount / random));
+			((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() / random));
 			if (random > 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A76" + "\u5E78\u8FD0\uFF01" + "\u672C\u6B21\u4F24\u5BB3\u51CF\u514D\u7EA6\u4E3A\uFF1A" + new DecimalFormat("0.00").format(random) + "x"), false);
@@ -222,38 +222,38 @@ public class AttackamplificationProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity _livEnt307 && _livEnt307.m_21023_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get())) {
-			((LivingHurtEvent) event).setAmount((float) (amount - 2 * ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()) : null) == null) ? 0
+			((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() - 2 * ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()) : null) == null) ? 0
 					: ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()) : null).m_19564_())) + 1)));
 		}
 		if ((entity instanceof LivingEntity _livEnt311 && _livEnt311.m_21023_(MorePotionEffectsModMobEffects.MAGIC_SHIELD.get()))
 				&& (damagesource.m_276093_(DamageTypes.f_268515_) || damagesource.m_276093_(DamageTypes.f_268530_))) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * (1 - (((entity instanceof LivingEntity _livEnt318 && _livEnt318.m_21023_(MorePotionEffectsModMobEffects.MAGIC_SHIELD.get()))
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * (1 - (((entity instanceof LivingEntity _livEnt318 && _livEnt318.m_21023_(MorePotionEffectsModMobEffects.MAGIC_SHIELD.get()))
 							? _livEnt318.m_21124_(MorePotionEffectsModMobEffects.MAGIC_SHIELD.get()).m_19564_()
 							: 0) + 1) * (MPEconfigConfiguration.MAGIC_SHIELD_REDUCE_DAMAGE.get()))));
 		}
 		if ((entity instanceof LivingEntity _livEnt323 && _livEnt323.m_21023_(MorePotionEffectsModMobEffects.BROKEN_MAGIC_SHIELD.get()))
 				&& (damagesource.m_276093_(DamageTypes.f_268515_) || damagesource.m_276093_(DamageTypes.f_268530_))) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * (1 + (((entity instanceof LivingEntity _livEnt330 && _livEnt330.m_21023_(MorePotionEffectsModMobEffects.BROKEN_MAGIC_SHIELD.get()))
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * (1 + (((entity instanceof LivingEntity _livEnt330 && _livEnt330.m_21023_(MorePotionEffectsModMobEffects.BROKEN_MAGIC_SHIELD.get()))
 							? _livEnt330.m_21124_(MorePotionEffectsModMobEffects.BROKEN_MAGIC_SHIELD.get()).m_19564_()
 							: 0) + 1) * (MPEconfigConfiguration.BROKEN_MAGIC_SHIELD_DAMAGE.get()))));
 		}
 		if (entity instanceof LivingEntity _livEnt335 && _livEnt335.m_21023_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get())) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * (1 + (((entity instanceof LivingEntity _livEnt340 && _livEnt340.m_21023_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()))
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * (1 + (((entity instanceof LivingEntity _livEnt340 && _livEnt340.m_21023_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()))
 							? _livEnt340.m_21124_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()).m_19564_()
 							: 0) + 1) * 0.2)));
 		}
 		if (entity instanceof LivingEntity _livEnt345 && _livEnt345.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get())) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * (1 + (((entity instanceof LivingEntity _livEnt350 && _livEnt350.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()))
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * (1 + (((entity instanceof LivingEntity _livEnt350 && _livEnt350.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()))
 							? _livEnt350.m_21124_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()).m_19564_()
 							: 0) + 1) * 0.1)));
 		}
 		if (entity instanceof LivingEntity _livEnt355 && _livEnt355.m_21023_(MorePotionEffectsModMobEffects.FRAGILE.get())) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * (1 + (((entity instanceof LivingEntity _livEnt360 && _livEnt360.m_21023_(MorePotionEffectsModMobEffects.FRAGILE.get()))
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * (1 + (((entity instanceof LivingEntity _livEnt360 && _livEnt360.m_21023_(MorePotionEffectsModMobEffects.FRAGILE.get()))
 							? _livEnt360.m_21124_(MorePotionEffectsModMobEffects.FRAGILE.get()).m_19564_()
 							: 0) + 1) * (MPEconfigConfiguration.FRAGILE_DAMAGE.get()))));
 		}

@@ -124,7 +124,7 @@ public class FinalDamageChangeProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorePotionEffectsModVariables.PlayerVariables()).static_life_damage + finaldamage >= 0) {
+				if (entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorePotionEffectsModVariables.PlayerVariables()).static_life_damage >= 0) {
 					if (entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorePotionEffectsModVariables.PlayerVariables()).static_life_damage < Math.pow(2, 63)) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(

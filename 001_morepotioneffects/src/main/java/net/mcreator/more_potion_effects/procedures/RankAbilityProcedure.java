@@ -17,9 +17,12 @@ public class RankAbilityProcedure {
 				: 0) > 1;
 		if (counted != entity.getPersistentData().m_128471_("rank_counted")) {
 			entity.getPersistentData().m_128379_("rank_counted", counted);
-			MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist += (counted ? 1 : -1) * Math.pow(3, Math.min((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.RANK.get())
-					? _livEnt.m_21124_(MorePotionEffectsModMobEffects.RANK.get()).m_19564_()
-					: 0) + 1, 6));
+			// the weight counted is kept, so the same weight is taken off whatever the rank is by then
+			if (counted)
+				entity.getPersistentData().m_128347_("rank_counted_weight", Math.pow(3, Math.min((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.RANK.get())
+						? _livEnt.m_21124_(MorePotionEffectsModMobEffects.RANK.get()).m_19564_()
+						: 0) + 1, 6)));
+			MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist += (counted ? 1 : -1) * entity.getPersistentData().m_128459_("rank_counted_weight");
 			MorePotionEffectsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}

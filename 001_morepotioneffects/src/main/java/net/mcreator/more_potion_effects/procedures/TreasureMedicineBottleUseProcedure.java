@@ -366,7 +366,7 @@ public class TreasureMedicineBottleUseProcedure {
 						.m_128459_("level" + (entity instanceof LivingEntity _entGetArmor
 								? _entGetArmor.m_21205_()
 								: ItemStack.f_41583_).m_41784_()
-										.m_128459_("page")) <= (entity instanceof LivingEntity _entGetArmor2
+										.m_128459_("page")) < (entity instanceof LivingEntity _entGetArmor2
 												? _entGetArmor2.m_21205_()
 												: ItemStack.f_41583_)
 														.m_41784_().m_128459_("max_level")) {
@@ -391,6 +391,14 @@ public class TreasureMedicineBottleUseProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 						_player.m_5661_(Component.m_237113_("\u00A7c\u70BC\u5236\u836F\u6C34\u7B49\u7EA7\u5DF2\u8FBE\u5F53\u524D\u836F\u74F6\u4E0A\u9650\uFF01"), false);
 					}
+					// the level is at the cap: give the ingredients back and brew nothing
+					for (int index10 = 0; index10 < (int) (7); index10++) {
+						(entity instanceof Player _plrCld81 && _plrCld81.f_36096_ instanceof Supplier _slots
+								&& _slots.get() instanceof Map<?, ?> _slotMap
+										? ((Slot) _slotMap.get(index10)).m_7993_()
+										: ItemStack.f_41583_).m_41769_(1);
+					}
+					return;
 				}
 			} else {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -420,7 +428,7 @@ public class TreasureMedicineBottleUseProcedure {
 																: ItemStack.f_41583_)
 																		.m_41784_().m_128459_("page"))
 										+ 1))
-								+ (Math.round((entity instanceof LivingEntity _entGetArmor
+								+ "/" + (Math.round((entity instanceof LivingEntity _entGetArmor
 										? _entGetArmor.m_21205_()
 										: ItemStack.f_41583_).m_41784_()
 												.m_128459_("max_level") + 1))),

@@ -60,7 +60,7 @@ public class RankEndProcedure {
 						return 0;
 					}
 				}.convert(health_change));
-			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21051_(Attributes.f_22281_) != null) {
+			if (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.m_21051_(Attributes.f_22284_) != null) {
 				_livingEntity8.m_21051_(Attributes.f_22284_).m_22100_(_livingEntity8.m_21051_(Attributes.f_22284_).m_22115_() - new Object() {
 					double convert(String s) {
 						try {
@@ -100,7 +100,7 @@ public class RankEndProcedure {
 						return 0;
 					}
 				}.convert(attack_change));
-			if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21051_(Attributes.f_22284_) != null)
+			if (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.m_21051_(Attributes.f_22279_) != null)
 				_livingEntity16.m_21051_(Attributes.f_22279_).m_22100_(_livingEntity16.m_21051_(Attributes.f_22279_).m_22115_() / new Object() {
 					double convert(String s) {
 						try {

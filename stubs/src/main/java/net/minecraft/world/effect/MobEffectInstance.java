@@ -42,6 +42,14 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
+	public boolean m_19571_() {
+		return ambient;
+	}
+
+	public boolean m_19572_() {
+		return visible;
+	}
+
 	public boolean m_267577_() {
 		return duration == -1;
 	}

@@ -47,6 +47,10 @@ public final class ItemStack {
 		count -= amount;
 	}
 
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
