@@ -207,7 +207,7 @@ class BottleTest {
 		ItemStack bottle = hold(MorePotionEffectsModItems.TREASURE_MEDICINE_BOTTLE);
 		bottle.m_41784_().m_128359_("potion1.0", "more_potion_effects:huge_force");
 		bottle.m_41784_().m_128347_("level1.0", 1);
-		Screen.setModifierKeys(true, false);
+		player.m_20260_(true);
 		use();
 		assertEquals(1, player.m_21124_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()).m_19564_());
 		assertEquals(600, player.m_21124_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()).m_19557_());
@@ -217,10 +217,10 @@ class BottleTest {
 		Zombie zombie = game.zombie(-2.5, 64, 0.5);
 		player.m_146922_(90);
 		bottle.m_41784_().m_128359_("potion1.0", "more_potion_effects:fear");
-		Screen.setModifierKeys(false, false);
+		player.m_20260_(false);
 		bottle.m_41720_().onEntitySwing(bottle, player);
 		assertEquals("当前模式为：对其他实体施加", Minecraft.m_91087_().f_91065_.overlayMessage.getString());
-		Screen.setModifierKeys(true, false);
+		player.m_20260_(true);
 		use();
 		assertTrue(zombie.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()));
 		assertFalse(player.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()));
@@ -231,6 +231,10 @@ class BottleTest {
 		assertEquals(1, bottle.m_41784_().m_128459_("page"));
 		use();
 		assertEquals("当前选中的药水效果为空", Minecraft.m_91087_().f_91065_.overlayMessage.getString());
+		bottle.m_41784_().m_128359_("potion1.0", "more_potion_effects:fear");
+		player.m_146922_(270);
+		use();
+		assertEquals("more_potion_effects:fear", bottle.m_41784_().m_128461_("potion1.0"));
 	}
 
 	@Test

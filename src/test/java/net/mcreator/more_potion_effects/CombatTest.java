@@ -183,6 +183,13 @@ class CombatTest {
 	}
 
 	@Test
+	void trueDamageCarriesTheAttackersLevelThroughArmourToMobsToo() {
+		with(attacker, TRUE_DAMAGE.get(), 3, 100);
+		target.m_21051_(Attributes.f_22284_).m_22100_(20);
+		assertEquals(10, hit(target, melee(attacker)), 1e-4);
+	}
+
+	@Test
 	void resonatingStrikeHitsAgainOnTheNextTick() {
 		with(attacker, RESONATING_STRIKE.get(), 0, 100);
 		hit(target, melee(attacker));

@@ -53,7 +53,7 @@ class StartEndEffectsTest {
 		changesAndRestores(player, ARMOR_BROKEN.get(), 1, Map.of(Attributes.f_22284_, -4.0, Attributes.f_22285_, -2.0));
 		changesAndRestores(player, FIRM.get(), 1, Map.of(Attributes.f_22284_, 2.0, Attributes.f_22285_, 2.0));
 		changesAndRestores(player, HEAVY.get(), 1, Map.of(ForgeMod.STEP_HEIGHT_ADDITION.get(), -1.0, ForgeMod.ENTITY_GRAVITY.get(), 0.5, Attributes.f_22279_, -0.066));
-		changesAndRestores(player, HEAVY_ARMOR.get(), 1, Map.of(Attributes.f_22284_, 4.0, Attributes.f_22285_, 4.0, Attributes.f_22279_, -0.5));
+		changesAndRestores(player, HEAVY_ARMOR.get(), 1, Map.of(Attributes.f_22284_, 4.0, Attributes.f_22285_, 4.0, Attributes.f_22279_, -0.1));
 		changesAndRestores(player, LIGHTLY_LOADED.get(), 1, Map.of(Attributes.f_22284_, -4.0, Attributes.f_22285_, -4.0, Attributes.f_22279_, 0.1));
 		changesAndRestores(player, TOUCH.get(), 1, Map.of(ForgeMod.BLOCK_REACH.get(), 2.0));
 		changesAndRestores(player, MORE_RANGE.get(), 1, Map.of(ForgeMod.ENTITY_REACH.get(), 2.0));

@@ -149,6 +149,11 @@ class TickingEffectsTest {
 		assertFalse(zombie.m_21023_(BLEEDING.get()));
 		assertFalse(zombie.m_21023_(ASYLUM.get()));
 		assertTrue(zombie.m_21023_(IMMUNE.get()));
+		Zombie three = with(with(game.bareZombie(10.5, 64, 0.5), FRAGILE.get(), 2, 200), IMMUNE.get(), 3, 200);
+		Zombie four = with(with(game.bareZombie(20.5, 64, 0.5), FRAGILE.get(), 2, 200), IMMUNE.get(), 4, 200);
+		game.tick(1);
+		assertFalse(three.m_21023_(FRAGILE.get()));
+		assertFalse(four.m_21023_(FRAGILE.get()));
 	}
 
 	@Test
@@ -203,7 +208,7 @@ class TickingEffectsTest {
 	@Test
 	void percentageRecoveryAndSelfHealingHeal() {
 		Zombie recovering = with(game.bareZombie(0.5, 64, 0.5), PERCENTAGE_RECOVERY.get(), 0, 200);
-		Zombie healing = with(game.zombie(10, 64, 10), SELF_HEALING.get(), 1, 200);
+		Zombie healing = with(game.zombie(10, 64, 10), SELF_HEALING.get(), 0, 200);
 		recovering.m_21153_(5);
 		healing.m_21153_(10);
 		game.tick(1);

@@ -29,9 +29,10 @@ public class MPEevent {
         } else {
             if (((LivingEntity) entity).m_21023_(MorePotionEffectsModMobEffects.IMMUNE.get())) {
                 int amplifier = ((LivingEntity)entity).m_21124_(MorePotionEffectsModMobEffects.IMMUNE.get()).m_19564_();
-                if((amplifier==3&&effectInstance.m_19544_().m_19483_()== MobEffectCategory.HARMFUL)||amplifier!=4||effectInstance.m_19544_().m_19483_()!=MobEffectCategory.BENEFICIAL||amplifier>=5){
-                    if (event != null) {
-                        event.setCanceled(true);
+                if((amplifier==3&&effectInstance.m_19544_().m_19483_()== MobEffectCategory.HARMFUL)||(amplifier==4&&effectInstance.m_19544_().m_19483_()!=MobEffectCategory.BENEFICIAL)||amplifier>=5){
+                    // the added event cannot be cancelled: the effect is taken off again
+                    if (event != null && effectInstance.m_19544_() != MorePotionEffectsModMobEffects.IMMUNE.get()) {
+                        ((LivingEntity) entity).m_21195_(effectInstance.m_19544_());
                     }
                 }
             }

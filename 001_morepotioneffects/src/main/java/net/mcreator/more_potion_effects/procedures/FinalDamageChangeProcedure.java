@@ -72,7 +72,7 @@ public class FinalDamageChangeProcedure {
 			}
 			if (finaldamage <= entity.getPersistentData().m_128459_("deserving_damage"))
 				damageEvent.setAmount((float) entity.getPersistentData().m_128459_("deserving_damage"));
-			if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - finaldamage > entity.getPersistentData().m_128459_("deserving_health"))
+			if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - damageEvent.getAmount() > entity.getPersistentData().m_128459_("deserving_health"))
 				if (entity instanceof LivingEntity target)
 					target.m_21153_((float) entity.getPersistentData().m_128459_("deserving_health"));
 		}

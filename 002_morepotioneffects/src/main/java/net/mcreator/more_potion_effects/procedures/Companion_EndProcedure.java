@@ -8,7 +8,7 @@ public class Companion_EndProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21233_() : -1) - entity.getPersistentData().m_128459_("extra_maxhealth"));
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - entity.getPersistentData().m_128459_("extra_maxhealth"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - entity.getPersistentData().m_128459_("extra_armor"));
 		((LivingEntity) entity).m_21051_(Attributes.f_22285_)
 				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22115_() - entity.getPersistentData().m_128459_("extra_armor_toughness"));

@@ -15,7 +15,7 @@ public class HeavyArmor_EndProcedure {
 				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22285_).m_22115_()
 						- ((((entity instanceof LivingEntity _livEnt1) && _livEnt1.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get())) ? _livEnt1.m_21124_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()).m_19564_() : 0) + 1) * 2);
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_)
-				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + 1
-						- ((((entity instanceof LivingEntity _livEnt2) && _livEnt2.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get())) ? _livEnt2.m_21124_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()).m_19564_() : 0) + 1) * 0.05);
+				.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_()
+						+ ((((entity instanceof LivingEntity _livEnt2) && _livEnt2.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get())) ? _livEnt2.m_21124_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()).m_19564_() : 0) + 1) * 0.05);
 	}
 }

@@ -17,9 +17,11 @@ public class Immune_AbilityProcedure {
 				? _livEnt1.m_21124_(MorePotionEffectsModMobEffects.IMMUNE.get()).m_19564_()
 				: 0) == 3) {
 			if (entity instanceof LivingEntity _livingEnt3) {
-				_livingEnt3.m_21220_().forEach(effect -> {
+				// iterate over a copy, since each such effect is taken off and given again at level I inside the loop
+				new ArrayList<>(_livingEnt3.m_21220_()).forEach(effect -> {
 					if (effect.m_19544_().m_19483_() == MobEffectCategory.HARMFUL) {
-						_livingEnt3.m_21124_(effect.m_19544_()).m_19558_(new MobEffectInstance(effect.m_19544_(), effect.m_19564_(), 0));
+						_livingEnt3.m_21195_(effect.m_19544_());
+						_livingEnt3.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), 0));
 					}
 				});
 			}
@@ -28,9 +30,11 @@ public class Immune_AbilityProcedure {
 				? _livEnt6.m_21124_(MorePotionEffectsModMobEffects.IMMUNE.get()).m_19564_()
 				: 0) == 4) {
 			if (entity instanceof LivingEntity _livingEnt10) {
-				_livingEnt10.m_21220_().forEach(effect -> {
+				// iterate over a copy, since each such effect is taken off and given again at level I inside the loop
+				new ArrayList<>(_livingEnt10.m_21220_()).forEach(effect -> {
 					if (effect.m_19544_().m_19483_() != MobEffectCategory.BENEFICIAL) {
-						_livingEnt10.m_21124_(effect.m_19544_()).m_19558_(new MobEffectInstance(effect.m_19544_(), effect.m_19564_(), 0));
+						_livingEnt10.m_21195_(effect.m_19544_());
+						_livingEnt10.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), 0));
 					}
 				});
 			}

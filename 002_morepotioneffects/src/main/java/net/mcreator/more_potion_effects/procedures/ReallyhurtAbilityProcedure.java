@@ -46,7 +46,7 @@ public class ReallyhurtAbilityProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()))
 				&& damagesource.m_7639_() == sourceentity) {
 			// Between players, only when the attacker's team is missing or does not allow friendly fire
-			if (sourceentity instanceof Player && entity instanceof Player && (!(world instanceof Level _level)
+			if (!(sourceentity instanceof Player && entity instanceof Player) || (!(world instanceof Level _level)
 					|| _level.m_6188_().m_83489_(sourceentity instanceof LivingEntity _teamEnt
 							&& _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl ? _pl.m_36316_().getName() : _teamEnt.m_20149_()) != null
 									? _teamEnt.m_9236_().m_6188_().m_83500_(_teamEnt instanceof Player _pl1 ? _pl1.m_36316_().getName() : _teamEnt.m_20149_()).m_5758_()
@@ -55,7 +55,7 @@ public class ReallyhurtAbilityProcedure {
 							&& _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl2 ? _pl2.m_36316_().getName() : _teamEnt1.m_20149_()) != null
 									? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 									: "").m_6260_())) {
-				entity.getPersistentData().m_128347_("deserving_health", ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - amount * ((entity instanceof LivingEntity _livEnt3
+				entity.getPersistentData().m_128347_("deserving_health", ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - amount * ((sourceentity instanceof LivingEntity _livEnt3
 						&& _livEnt3.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()) ? _livEnt3.m_21124_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()).m_19564_() : 0) + 1) * 0.25));
 				entity.getPersistentData().m_128347_("deserving_damage", (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - entity.getPersistentData().m_128459_("deserving_health"));
 				if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - amount <= 0) {

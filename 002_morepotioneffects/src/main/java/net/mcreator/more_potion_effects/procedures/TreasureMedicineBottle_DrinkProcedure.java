@@ -3,7 +3,6 @@ package net.mcreator.more_potion_effects.procedures;
 import io.netty.buffer.Unpooled;
 
 import net.mcreator.more_potion_effects.world.inventory.TreasureMedicineBottleGUIMenu;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -33,7 +32,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 		if (entity == null)
 			return;
 		Entity selected = null;
-		if (!Screen.m_96638_()) {
+		if (!entity.m_6144_()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
@@ -97,6 +96,8 @@ public class TreasureMedicineBottle_DrinkProcedure {
 						return null;
 					}
 				}.func(entity, (itemstack.m_41784_().m_128459_("range")));
+				if (selected == null)
+					return;
 			}
 			if (world instanceof ServerLevel _level && selected != null
 					&& isEffectId(itemstack.m_41784_().m_128461_(("potion" + itemstack.m_41784_().m_128459_("page")))))

@@ -1,6 +1,5 @@
 package net.mcreator.more_potion_effects.procedures;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +9,7 @@ public class TreasureMedicineBottle_ShiftProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!Screen.m_96638_()) {
+		if (!entity.m_6144_()) {
 			itemstack.m_41784_().m_128379_("use_in_other", !(itemstack.m_41784_().m_128471_("use_in_other")));
 			if (itemstack.m_41784_().m_128471_("use_in_other") == false) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

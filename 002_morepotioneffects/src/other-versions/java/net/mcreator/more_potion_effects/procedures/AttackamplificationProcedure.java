@@ -54,7 +54,7 @@ public class AttackamplificationProcedure {
 			if (source_entity instanceof LivingEntity
 					&& (source_entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(MorePotionEffectsModMobEffects.SLAUGHTER.get()) : false)) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount
+						.setAmount((float) (((LivingHurtEvent) event).getAmount()
 								* ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21233_() : -1)
 										/ (entity instanceof LivingEntity livingEntity ? livingEntity.m_21223_() : -1))
 								* 0.5
@@ -68,7 +68,7 @@ public class AttackamplificationProcedure {
 					? livingEntity.m_21023_(MorePotionEffectsModMobEffects.HUGE_FORCE.get())
 					: false) && source_entity == damagesource.m_7640_())) {
 				((LivingHurtEvent) event).setAmount(
-						(float) (amount * ((((source_entity instanceof LivingEntity livingEntity
+						(float) (((LivingHurtEvent) event).getAmount() * ((((source_entity instanceof LivingEntity livingEntity
 								&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()))
 										? livingEntity.m_21124_(MorePotionEffectsModMobEffects.HUGE_FORCE.get()).m_19564_()
 										: 0)
@@ -77,7 +77,7 @@ public class AttackamplificationProcedure {
 			if (source_entity instanceof LivingEntity
 					&& (source_entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()) : false)) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount
+						.setAmount((float) (((LivingHurtEvent) event).getAmount()
 								* Math.pow(
 										(1 - (MPEconfigConfiguration.FEAR_REDUCE_DAMAGE.get())), ((source_entity instanceof LivingEntity livingEntity
 												&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.FEAR.get()))
@@ -104,7 +104,7 @@ public class AttackamplificationProcedure {
 					&& (source_entity instanceof LivingEntity livingEntity
 							? livingEntity.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get())
 							: false)) {
-				((LivingHurtEvent) event).setAmount((float) ((amount
+				((LivingHurtEvent) event).setAmount((float) ((((LivingHurtEvent) event).getAmount()
 						+ (((source_entity instanceof LivingEntity livingEntity
 								&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()))
 										? livingEntity.m_21124_(MorePotionEffectsModMobEffects.HEALTH_SACRIFICE.get()).m_19564_()
@@ -132,7 +132,7 @@ public class AttackamplificationProcedure {
 					? livingEntity.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get())
 					: false) && source_entity != damagesource.m_7640_())) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount
+						.setAmount((float) (((LivingHurtEvent) event).getAmount()
 								* (((source_entity instanceof LivingEntity livingEntity
 										&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.ACCURATE.get()))
 												? livingEntity.m_21124_(MorePotionEffectsModMobEffects.ACCURATE.get()).m_19564_()
@@ -152,7 +152,7 @@ public class AttackamplificationProcedure {
 					? livingEntity.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get())
 					: false) && source_entity != damagesource.m_7640_())) {
 				((LivingHurtEvent) event)
-						.setAmount((float) (amount
+						.setAmount((float) (((LivingHurtEvent) event).getAmount()
 								* (1 - (((source_entity instanceof LivingEntity livingEntity
 										&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()))
 												? livingEntity.m_21124_(MorePotionEffectsModMobEffects.MISALIGNMENT.get()).m_19564_()
@@ -206,7 +206,7 @@ public class AttackamplificationProcedure {
 		if (entity instanceof LivingEntity
 				&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()) : false)) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount - ((((entity instanceof LivingEntity livingEntity
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() - ((((entity instanceof LivingEntity livingEntity
 							&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()))
 									? livingEntity.m_21124_(MorePotionEffectsModMobEffects.SOLID_SHIELD.get()).m_19564_()
 									: 0)
@@ -215,7 +215,7 @@ public class AttackamplificationProcedure {
 		if (entity instanceof LivingEntity
 				&& (entity instanceof LivingEntity livingEntity ? livingEntity.m_21023_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()) : false)) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * ((((entity instanceof LivingEntity livingEntity
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * ((((entity instanceof LivingEntity livingEntity
 							&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()))
 									? livingEntity.m_21124_(MorePotionEffectsModMobEffects.LIGHTLY_LOADED.get()).m_19564_()
 									: 0)
@@ -226,7 +226,7 @@ public class AttackamplificationProcedure {
 						? livingEntity.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get())
 						: false)) {
 			((LivingHurtEvent) event)
-					.setAmount((float) (amount * ((((entity instanceof LivingEntity livingEntity
+					.setAmount((float) (((LivingHurtEvent) event).getAmount() * ((((entity instanceof LivingEntity livingEntity
 							&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()))
 									? livingEntity.m_21124_(MorePotionEffectsModMobEffects.HEAVY_ARMOR.get()).m_19564_()
 									: 0)
@@ -236,7 +236,7 @@ public class AttackamplificationProcedure {
 				&& (entity instanceof LivingEntity livingEntity
 						? livingEntity.m_21023_(MorePotionEffectsModMobEffects.FRAGILE.get())
 						: false)) {
-			((LivingHurtEvent) event).setAmount((float) (amount * ((((entity instanceof LivingEntity livingEntity
+			((LivingHurtEvent) event).setAmount((float) (((LivingHurtEvent) event).getAmount() * ((((entity instanceof LivingEntity livingEntity
 					&& livingEntity.m_21023_(MorePotionEffectsModMobEffects.FRAGILE.get()))
 							? livingEntity.m_21124_(MorePotionEffectsModMobEffects.FRAGILE.get()).m_19564_()
 							: 0)
@@ -254,7 +254,7 @@ public class AttackamplificationProcedure {
 							: 0) + 1; index0++) {
 				pow = pow * 0.5;
 			}
-			if (amount > pow) {
+			if (((LivingHurtEvent) event).getAmount() > pow) {
 				((LivingHurtEvent) event).setAmount((float) pow);
 			}
 		}
@@ -294,15 +294,14 @@ public class AttackamplificationProcedure {
 				double _setval = (entity
 						.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MorePotionEffectsModVariables.PlayerVariables())).static_life_damage
-						+ amount;
+						+ ((LivingHurtEvent) event).getAmount();
 				entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.static_life_damage = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			if ((entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MorePotionEffectsModVariables.PlayerVariables())).static_life_damage
-					+ amount < 0) {
+					.orElse(new MorePotionEffectsModVariables.PlayerVariables())).static_life_damage < 0) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A76你将在生命重新流逝后得到\u00A7e"
 							+ Math.round((entity.getCapability(MorePotionEffectsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

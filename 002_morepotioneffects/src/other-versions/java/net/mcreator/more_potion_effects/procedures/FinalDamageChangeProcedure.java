@@ -27,14 +27,14 @@ public class FinalDamageChangeProcedure {
 		Entity source_entity = null;
 		if (event instanceof LivingDamageEvent) {
 			source_entity = ((LivingDamageEvent) event).getSource().m_7639_();
-			// Attacker with true damage deals at least current health minus "deserving_damage"
+			// Attacker with true damage deals at least current health minus "deserving_health"
 			if ((source_entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()) : false)) {
 				((LivingDamageEvent) event).setCanceled(!(true));
-				((LivingDamageEvent) event).setAmount((float) Math.max(finaldamage, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - entity.getPersistentData().m_128459_("deserving_damage")));
+				((LivingDamageEvent) event).setAmount((float) Math.max(finaldamage, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - entity.getPersistentData().m_128459_("deserving_health")));
 			}
 			// Caps a single hit at maxHealth * 0.5^(amplifier + 1)
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) : false)) {
-				if (finaldamage > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow((double) 0.5,
+				if (((LivingDamageEvent) event).getAmount() > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow((double) 0.5,
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_() : 0 : 0) + 1)) {
 					((LivingDamageEvent) event).setAmount((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow((double) 0.5,
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_() : 0 : 0) + 1)));

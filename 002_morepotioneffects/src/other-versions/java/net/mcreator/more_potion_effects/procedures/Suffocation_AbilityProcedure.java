@@ -12,12 +12,12 @@ public class Suffocation_AbilityProcedure {
 		if (entity == null)
 			return;
 		entity.m_20301_(entity.m_20146_()
-				- ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get()))
+				- (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get()))
 						? _livEnt.m_21124_(((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get())).m_19564_()
-						: 0) * 10);
+						: 0) + 1) * 10);
 		if (entity.m_20146_() <= 0)
-			entity.m_6469_(DamageSource.f_19310_, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get()))
+			entity.m_6469_(DamageSource.f_19310_, ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get()))
 					? _livEnt.m_21124_(((MobEffect) MorePotionEffectsModMobEffects.SUFFOCATION.get())).m_19564_()
-					: 0);
+					: 0) + 1);
 	}
 }

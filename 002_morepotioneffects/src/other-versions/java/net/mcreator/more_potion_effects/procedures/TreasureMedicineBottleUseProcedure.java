@@ -106,7 +106,7 @@ public class TreasureMedicineBottleUseProcedure {
 			}
 			is_there_an_array = true;
 		}
-		if (((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier
+		if (!is_there_an_array && ((((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier
 				&& ((Supplier) _plr.f_36096_).get() instanceof Map)
 						? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get((int) 6)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == Items.f_42741_
@@ -451,7 +451,7 @@ public class TreasureMedicineBottleUseProcedure {
 											.equals(potion)) {
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
 						.m_128459_("level" + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
-								: ItemStack.f_41583_).m_41784_().m_128459_("page")) <= (entity instanceof LivingEntity _entGetArmor
+								: ItemStack.f_41583_).m_41784_().m_128459_("page")) < (entity instanceof LivingEntity _entGetArmor
 										? _entGetArmor.m_21205_()
 										: ItemStack.f_41583_).m_41784_().m_128459_("max_level")) {
 					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()
@@ -470,6 +470,14 @@ public class TreasureMedicineBottleUseProcedure {
 								Component.m_237113_(
 										"\u00A7c\u70BC\u5236\u836F\u6C34\u7B49\u7EA7\u5DF2\u8FBE\u5F53\u524D\u836F\u74F6\u4E0A\u9650\uFF01"),
 								false);
+					// the level is at the cap: give the ingredients back and brew nothing
+					for (int index10 = 0; index10 < (int) (7); index10++) {
+						((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier
+								&& ((Supplier) _plr.f_36096_).get() instanceof Map)
+										? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get((int) (index10))).m_7993_()
+										: ItemStack.f_41583_).m_41769_((int) (1));
+					}
+					return;
 				}
 			} else {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_()

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): an entity: position, motion, rotation, air, fire, name, persistent data, capabilities, invulnerability ticks.
+// Stand-in for Minecraft 1.20.1 / Forge 47 (the real game cannot be had here): an entity: position, motion, rotation, air, fire, name, persistent data, capabilities, invulnerability ticks, the shift key held.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -36,6 +36,7 @@ public abstract class Entity {
 	private int airSupply = 300;
 	private int remainingFireTicks;
 	private boolean removed;
+	private boolean shiftKeyDown;
 	private final UUID uuid = UUID.randomUUID();
 	private final Collection<ICapabilityProvider> capabilities;
 
@@ -168,6 +169,14 @@ public abstract class Entity {
 
 	public boolean m_213877_() {
 		return removed;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean down) {
+		shiftKeyDown = down;
 	}
 
 	public boolean m_5833_() {
