@@ -15,14 +15,16 @@ public class RankAbilityProcedure {
 		boolean counted = entity.m_6084_() && (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.RANK.get())
 				? _livEnt.m_21124_(MorePotionEffectsModMobEffects.RANK.get()).m_19557_()
 				: 0) > 1;
-		if (counted != entity.getPersistentData().m_128471_("rank_counted")) {
-			entity.getPersistentData().m_128379_("rank_counted", counted);
-			// the weight counted is kept, so the same weight is taken off whatever the rank is by then
-			if (counted)
-				entity.getPersistentData().m_128347_("rank_counted_weight", Math.pow(3, Math.min((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.RANK.get())
-						? _livEnt.m_21124_(MorePotionEffectsModMobEffects.RANK.get()).m_19564_()
-						: 0) + 1, 6)));
-			MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist += (counted ? 1 : -1) * entity.getPersistentData().m_128459_("rank_counted_weight");
+		// the weight counted is kept, so the same weight is taken off whatever the rank is by then
+		double countedWeight = entity.getPersistentData().m_128459_("rank_counted_weight");
+		if (counted != countedWeight > 0) {
+			double weight = counted
+					? Math.pow(3, Math.min((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.RANK.get())
+							? _livEnt.m_21124_(MorePotionEffectsModMobEffects.RANK.get()).m_19564_()
+							: 0) + 1, 6))
+					: 0;
+			entity.getPersistentData().m_128347_("rank_counted_weight", weight);
+			MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist += weight - countedWeight;
 			MorePotionEffectsModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
