@@ -5,7 +5,6 @@ import java.util.Objects;
 import javax.annotation.Nullable;
 
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -20,20 +19,20 @@ import net.minecraftforge.fml.common.Mod;
 public class MPEevent {
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onEntityAddEffect(MobEffectEvent.Added event) {
-        execute(event, event.getEntity(), (MobEffectInstance)event.getEffectInstance());
+        execute(event, event.getEntity(), event.getEffectInstance());
     }
 
     public static void execute(Entity entity, MobEffectInstance effectInstance) {
-        execute((Event)null, entity, effectInstance);
+        execute(null, entity, effectInstance);
     }
 
     private static void execute(@Nullable Event event, Entity entity, MobEffectInstance effectInstance) {
         if (entity == null) {
             return;
         } else {
-            if (((LivingEntity)entity).m_21023_((MobEffect)MorePotionEffectsModMobEffects.IMMUNE.get())) {
-                int Citylevel = ((MobEffectInstance)Objects.requireNonNull((Object)((LivingEntity)entity).m_21124_((MobEffect)MorePotionEffectsModMobEffects.IMMUNE.get()))).m_19564_();
-                if ((Citylevel != 3 || effectInstance.m_19544_().m_19483_() != MobEffectCategory.HARMFUL) && (Citylevel != 4 || effectInstance.m_19544_().m_19483_() == MobEffectCategory.BENEFICIAL) && Citylevel < 5 || event == null || effectInstance == null || effectInstance.m_19544_() == MorePotionEffectsModMobEffects.IMMUNE.get()) {
+            if (((LivingEntity)entity).m_21023_(MorePotionEffectsModMobEffects.IMMUNE.get())) {
+                int immuneLevel = Objects.requireNonNull(((LivingEntity)entity).m_21124_(MorePotionEffectsModMobEffects.IMMUNE.get())).m_19564_();
+                if ((immuneLevel != 3 || effectInstance.m_19544_().m_19483_() != MobEffectCategory.HARMFUL) && (immuneLevel != 4 || effectInstance.m_19544_().m_19483_() == MobEffectCategory.BENEFICIAL) && immuneLevel < 5 || event == null || effectInstance == null || effectInstance.m_19544_() == MorePotionEffectsModMobEffects.IMMUNE.get()) {
                    return;
                 }
 
