@@ -1,7 +1,6 @@
 package net.mcreator.more_potion_effects.init;
 
 import net.mcreator.more_potion_effects.client.particle.AbsorptionHeartParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.minecraftforge.fml.common.Mod;
 public class MorePotionEffectsModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		event.registerSpriteSet((ParticleType) MorePotionEffectsModParticleTypes.ABSORPTION_HEART.get(), AbsorptionHeartParticle::provider);
+		event.registerSpriteSet(MorePotionEffectsModParticleTypes.ABSORPTION_HEART.get(), AbsorptionHeartParticle::provider);
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,7 +19,7 @@ public class Corrosion_AbilityProcedure {
 		if (entity == null)
 			return;
 		double DAMAGE = 0;
-		DAMAGE = (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.CORROSION.get())) ? _livEnt.m_21124_((MobEffect) MorePotionEffectsModMobEffects.CORROSION.get()).m_19564_() : 0));
+		DAMAGE = (1 + ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.CORROSION.get())) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.CORROSION.get()).m_19564_() : 0));
 		{
 			ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
 			if (!_ist.m_41619_())
