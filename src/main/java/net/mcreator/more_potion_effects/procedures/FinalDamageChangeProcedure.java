@@ -24,12 +24,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
 public class FinalDamageChangeProcedure {
-	// the damage event currently being handled, whose amount gets adjusted
-	private static LivingDamageEvent damageEvent;
-
 	@SubscribeEvent
 	public static void onLivingDamage(LivingDamageEvent event) {
-		damageEvent = event;
 		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource(), event.getEntity(), event.getAmount());
 	}
 
@@ -52,13 +48,12 @@ public class FinalDamageChangeProcedure {
 								? _livEnt2.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
 								: 0) + 3)
 						* 0.5))) {
-			damageEvent.setAmount(
-					((Number) ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * (1 / (((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get())
+			((LivingDamageEvent) event).setAmount(
+					(float) ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * (1 / (((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get())
 							? _livEnt4.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
 							: 0) + 2) * ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get())
 									? _livEnt5.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_()
-									: 0) + 3) * 0.5))))
-							.floatValue());
+									: 0) + 3) * 0.5))));
 		}
 		if (source_entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(MorePotionEffectsModMobEffects.TRUE_DAMAGE.get())) {
 			if (event != null && event.isCanceled()) {
@@ -71,8 +66,8 @@ public class FinalDamageChangeProcedure {
 					target.m_21153_(Float.NEGATIVE_INFINITY);
 			}
 			if (finaldamage <= entity.getPersistentData().m_128459_("deserving_damage"))
-				damageEvent.setAmount((float) entity.getPersistentData().m_128459_("deserving_damage"));
-			if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - damageEvent.getAmount() > entity.getPersistentData().m_128459_("deserving_health"))
+				((LivingDamageEvent) event).setAmount((float) entity.getPersistentData().m_128459_("deserving_damage"));
+			if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - ((LivingDamageEvent) event).getAmount() > entity.getPersistentData().m_128459_("deserving_health"))
 				if (entity instanceof LivingEntity target)
 					target.m_21153_((float) entity.getPersistentData().m_128459_("deserving_health"));
 		}
@@ -109,7 +104,7 @@ public class FinalDamageChangeProcedure {
 						((LivingEntity) entity).m_7911_((float) num);
 						if (entity instanceof LivingEntity target)
 							target.m_21153_(1);
-						damageEvent.setAmount(0);
+						((LivingDamageEvent) event).setAmount(0);
 					}
 				}
 			}
