@@ -8,12 +8,10 @@ import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -43,7 +41,7 @@ public class ReallyhurtAbilityProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity, Entity sourceentity, double amount) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()))
+		if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()))
 				&& damagesource.m_7639_() == sourceentity) {
 			// Between players, only when the attacker's team is missing or does not allow friendly fire
 			if (!(sourceentity instanceof Player && entity instanceof Player) || (!(world instanceof Level _level)
@@ -56,7 +54,7 @@ public class ReallyhurtAbilityProcedure {
 									? _teamEnt1.m_9236_().m_6188_().m_83500_(_teamEnt1 instanceof Player _pl3 ? _pl3.m_36316_().getName() : _teamEnt1.m_20149_()).m_5758_()
 									: "").m_6260_())) {
 				entity.getPersistentData().m_128347_("deserving_health", ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) - amount * ((sourceentity instanceof LivingEntity _livEnt3
-						&& _livEnt3.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()) ? _livEnt3.m_21124_((MobEffect) MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()).m_19564_() : 0) + 1) * 0.25));
+						&& _livEnt3.m_21023_(MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()) ? _livEnt3.m_21124_(MorePotionEffectsModMobEffects.TRUE_DAMAGE.get()).m_19564_() : 0) + 1) * 0.25));
 				entity.getPersistentData().m_128347_("deserving_damage", (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) - entity.getPersistentData().m_128459_("deserving_health"));
 				if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - amount <= 0) {
 					if (entity instanceof LivingEntity _killed)
@@ -69,13 +67,13 @@ public class ReallyhurtAbilityProcedure {
 					}
 				});
 			}
-		} else if (entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_((MobEffect) MorePotionEffectsModMobEffects.EVASION.get())) {
-			if ((((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_((MobEffect) MorePotionEffectsModMobEffects.EVASION.get()))
-					? _livEnt24.m_21124_((MobEffect) MorePotionEffectsModMobEffects.EVASION.get()).m_19564_()
-					: 0) + 1) * (double) MPEconfigConfiguration.EVASION_PROBABILITY.get() > 100
-					|| Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= (((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_((MobEffect) MorePotionEffectsModMobEffects.EVASION.get()))
-							? _livEnt34.m_21124_((MobEffect) MorePotionEffectsModMobEffects.EVASION.get()).m_19564_()
-							: 0) + 1) * (double) MPEconfigConfiguration.EVASION_PROBABILITY.get()) {
+		} else if (entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(MorePotionEffectsModMobEffects.EVASION.get())) {
+			if ((((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(MorePotionEffectsModMobEffects.EVASION.get()))
+					? _livEnt24.m_21124_(MorePotionEffectsModMobEffects.EVASION.get()).m_19564_()
+					: 0) + 1) * MPEconfigConfiguration.EVASION_PROBABILITY.get() > 100
+					|| Mth.m_216271_(RandomSource.m_216327_(), 1, 100) <= (((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(MorePotionEffectsModMobEffects.EVASION.get()))
+							? _livEnt34.m_21124_(MorePotionEffectsModMobEffects.EVASION.get()).m_19564_()
+							: 0) + 1) * MPEconfigConfiguration.EVASION_PROBABILITY.get()) {
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				} else if (event != null && event.hasResult()) {
@@ -83,11 +81,11 @@ public class ReallyhurtAbilityProcedure {
 				}
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-                                SoundSource.PLAYERS, (float) 2, (float) 2);
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
+                                SoundSource.PLAYERS, 2, 2);
                     } else {
-                        _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, (float) 2,
-                                (float) 2, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, 2,
+                                2, false);
                     }
                 }
                 if (entity instanceof Player && !entity.m_9236_().m_5776_())

@@ -1,7 +1,6 @@
 package net.mcreator.more_potion_effects.procedures;
 
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,7 +11,7 @@ public class Repair_AbilityProcedure {
 		if (entity == null)
 			return;
 		double repair = 0;
-		repair = ((entity instanceof LivingEntity _entity && _entity.m_21023_((MobEffect) MorePotionEffectsModMobEffects.REPAIR.get())) ? _entity.m_21124_((MobEffect) MorePotionEffectsModMobEffects.REPAIR.get()).m_19564_() : 0) + 1;
+		repair = ((entity instanceof LivingEntity _entity && _entity.m_21023_(MorePotionEffectsModMobEffects.REPAIR.get())) ? _entity.m_21124_(MorePotionEffectsModMobEffects.REPAIR.get()).m_19564_() : 0) + 1;
 		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128347_("repair_time",
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128459_("repair_time") + 1);
 		(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("repair_time",

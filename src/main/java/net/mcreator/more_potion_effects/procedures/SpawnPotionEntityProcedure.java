@@ -8,7 +8,6 @@ import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
 import net.mcreator.more_potion_effects.network.MorePotionEffectsModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -57,7 +56,7 @@ public class SpawnPotionEntityProcedure {
 			if (Ranklevel >= 1 && MorePotionEffectsModVariables.MapVariables.get(world).rank_entity_exist + Math.pow(3, Ranklevel) <= MPEconfigConfiguration.MAX_RANK_EXIST.get()) {
 				if (!(entity instanceof Player)) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MorePotionEffectsModMobEffects.RANK.get(), (int) (24000 * (Ranklevel - 1)), (int) (Ranklevel - 1), false, false));
+						_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.RANK.get(), (int) (24000 * (Ranklevel - 1)), (int) (Ranklevel - 1), false, false));
 				}
 			}
 

@@ -32,7 +32,7 @@ public class Virus_AbilityProcedure {
 											: 0) + 1)));
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity),
 					(float) (entity.getPersistentData().m_128459_("infected time")
-							+ (entity instanceof LivingEntity _livEnt40 ? (float) _livEnt40.m_21233_() : -1f) * 0.01
+							+ (entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21233_() : -1f) * 0.01
 									* (((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(MorePotionEffectsModMobEffects.VIRUS.get()))
 											? _livEnt32.m_21124_(MorePotionEffectsModMobEffects.VIRUS.get()).m_19564_()
 											: 0) + 1)));
@@ -67,7 +67,7 @@ public class Virus_AbilityProcedure {
 												? _livEnt80.m_21124_(MorePotionEffectsModMobEffects.VIRUS.get()).m_19564_()
 												: 0) + 1)));
 				if (entityiterator.getPersistentData().m_128459_("infection") >= (20
-						* (entityiterator instanceof LivingEntity _livEnt91 ? (float) _livEnt91.m_21223_() : -1f))) {
+						* (entityiterator instanceof LivingEntity _livEnt91 ? _livEnt91.m_21223_() : -1f))) {
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MorePotionEffectsModMobEffects.VIRUS.get(),
 								200 * (((entity instanceof LivingEntity _livEnt96 && _livEnt96.m_21023_(MorePotionEffectsModMobEffects.VIRUS.get()))

@@ -34,9 +34,9 @@ public class FinalDamageChangeProcedure {
 			}
 			// Caps a single hit at maxHealth * 0.5^(amplifier + 1)
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) : false)) {
-				if (((LivingDamageEvent) event).getAmount() > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow((double) 0.5,
+				if (((LivingDamageEvent) event).getAmount() > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow(0.5,
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_() : 0 : 0) + 1)) {
-					((LivingDamageEvent) event).setAmount((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow((double) 0.5,
+					((LivingDamageEvent) event).setAmount((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * Math.pow(0.5,
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()) ? _livEnt.m_21124_(MorePotionEffectsModMobEffects.INJURY_LIMITATION.get()).m_19564_() : 0 : 0) + 1)));
 				}
 			}

@@ -1,7 +1,6 @@
 package net.mcreator.more_potion_effects.procedures;
 
 import net.mcreator.more_potion_effects.init.MorePotionEffectsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.ForgeMod;
@@ -12,8 +11,8 @@ public class Touch_EndProcedure {
 			return;
 		((LivingEntity) entity).m_21051_((ForgeMod.REACH_DISTANCE.get()))
 				.m_22100_(((LivingEntity) entity).m_21051_((ForgeMod.REACH_DISTANCE.get())).m_22115_()
-						- (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get())) ? _livEnt
-								.m_21124_(((MobEffect) MorePotionEffectsModMobEffects.TOUCH.get())).m_19564_() : 0)
+						- (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MorePotionEffectsModMobEffects.TOUCH.get())) ? _livEnt
+								.m_21124_(MorePotionEffectsModMobEffects.TOUCH.get()).m_19564_() : 0)
 						+ 1));
 	}
 }
