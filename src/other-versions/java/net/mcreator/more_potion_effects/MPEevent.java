@@ -16,9 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MPEevent {
     @SubscribeEvent
     public static void onEntityAddEffect(MobEffectEvent.Added event){
-        Entity entity = event.getEntity();
-        MobEffectInstance mobeffect = event.getEffectInstance();
-        execute(event,entity,mobeffect);
+        execute(event,event.getEntity(),event.getEffectInstance());
     }
     public static void execute(Entity entity, MobEffectInstance effectInstance){
         execute(null,entity,effectInstance);

@@ -35,7 +35,7 @@ public class TreasureMedicineBottle_DrinkProcedure {
 		if (!entity.m_6144_()) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) entity, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TreasureMedicineBottleGUI");
